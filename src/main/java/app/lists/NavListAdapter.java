@@ -1,0 +1,240 @@
+package app.lists;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdsPolicy;
+
+import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.MainActivity;
+import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
+
+import c3.l_2;
+import c3.w_2;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.List;
+
+import model.ListItem;
+
+/**
+ * Navigation list with ad slots. Each non-ad element must be a ListItem, and classes must have an
+ * Activity class at the same position.
+ */
+public class NavListAdapter extends RecyclerView.Adapter {
+    private final List items;
+    private final Context context;
+    /**
+     * Indexed by the same positions as items, so both lists must stay aligned, ad slots included.
+     */
+    private List classes;
+    private NativeAd nativeAd;
+
+
+    public NavListAdapter(Context context, List items, List clases) {
+        this.items = items;
+        this.classes = clases;
+        this.context = context;
+
+    }
+
+    /**
+     * Requests a new ad on each bind of an ad slot.
+     */
+    private void loadNativeAd(final CardView cardView) {
+        w_2 videoOptions = new w_2.a_2().b(false).a();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().h(videoOptions).a();
+        c3.f_2.a_2 builder = new c3.f_2.a_2(context, context.getString(R.string.nativeId));
+
+        c3.f_2 adLoader = builder.b(new NativeAd.OnNativeAdLoadedListener() {
+            @Override
+            public void onNativeAdLoaded(NativeAd NativeAd) {
+                Log.i(MainActivity.TAG, "ad loaded succesfully");
+
+                NativeAdView adView = (NativeAdView) LayoutInflater.from(context)
+                        .inflate(R.layout.native_ad_small, null);
+                // Only the latest ad is kept; the previous one is released as soon as a new one
+                // arrives.
+                if (nativeAd != null) {
+                    nativeAd.a();
+                }
+                nativeAd = NativeAd;
+                populateAdView(NativeAd, adView);
+
+                cardView.removeAllViews();
+                cardView.addView(adView);
+            }
+        }).d(adOptions).c(new c3.d_2() {
+            @Override
+            public void e(l_2 adError) {
+                // A failed load collapses the slot instead of leaving a blank card.
+                hideAd(cardView);
+                Log.i(MainActivity.TAG, "ad failed to load " + adError);
+            }
+        }).a();
+
+        adLoader.a(new c3.g_2.a_2().g());
+
+    }
+
+    /**
+     * Collapses the card without removing it, so item positions keep matching classes.
+     */
+    private void hideAd(CardView cardView) {
+        //This request is for hiding the ad
+        setMargins4(cardView, 0, 0, 0, 0);
+        cardView.removeAllViews();
+    }
+
+    /**
+     * Asset views must be set before setNativeAd so clicks and impressions are attributed.
+     */
+    private void populateAdView(NativeAd nativeAd, NativeAdView adView) {
+        // Set the ad asset views.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_icon));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+
+        // Body, call to action and icon may be missing; their views are hidden then.
+        if (nativeAd.b() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        }
+
+        if (nativeAd.c() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        }
+
+        NativeAd.Image adIcon = nativeAd.e();
+        if (adIcon == null) {
+            adView.getIconView().setVisibility(View.INVISIBLE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(adIcon.a());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        // Called last, after every asset is filled.
+        adView.setNativeAd(nativeAd);
+
+    }
+
+    /**
+     * Only acts when the view has margin layout params.
+     */
+    private void setMargins4(View view, int left, int top, int right, int bottom) {
+        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMargins(left, top, right, bottom);
+            view.requestLayout();
+        }
+    }
+
+    @Override
+    public int d() {
+        return items.size();
+    }
+
+    @Override
+    public int f(int i) {
+        // Type 1 is an ad slot, type 0 a list item
+        if(items.get(i) instanceof FrameLayout)
+            return 1;
+        else
+            return 0;
+    }
+
+    @Override
+    public void k(RecyclerView.ViewHolder viewHolder, final int position) {
+        // No tint is applied here, so this adapter has no size limit from a colour table.
+        if(f(position) != 1) {
+            NavListAdapter.NavItemHolder holder = (NavListAdapter.NavItemHolder) viewHolder;
+            ListItem actualItem = (ListItem) items.get(position);
+            holder.text.setText(actualItem.getText());
+            Glide.t(context).s(actualItem.getImage())
+                    .a(new v2.f_2()
+                            .g(R.drawable.nointernet)
+                    ).u0(holder.image);
+
+        }
+        else
+        {
+            CardView cardView = ((NavListAdapter.AdViewHolder) viewHolder).cardView;
+
+            // Disallowed ads leave a collapsed slot, which keeps indices aligned with classes.
+            if (AdsPolicy.canShowAds(context))
+                loadNativeAd(cardView);
+            else
+                hideAd(cardView);//This call will hide the ad on the screen
+        }
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder m(ViewGroup parent, int viewType) {
+        if(viewType != 1)
+        {
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.nav5_item, parent, false);
+            return new NavListAdapter.NavItemHolder(itemView);
+        }
+        else
+        {
+            View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.native_ad_feed_2, parent, false);
+            return new NavListAdapter.AdViewHolder(adView);
+        }
+    }
+
+    public static class AdViewHolder extends RecyclerView.ViewHolder {
+        private CardView cardView;
+
+        public AdViewHolder(View itemView) {
+            super(itemView);
+
+            cardView = (CardView) itemView.findViewById(R.id.parent_cardview);
+        }
+    }
+
+    /**
+     * This is an inner class, not static, because the click handler reads the adapter's classes
+     * list.
+     */
+    public class NavItemHolder extends RecyclerView.ViewHolder {
+        public TextView text;
+        public ImageView image;
+
+        public NavItemHolder(View itemView) {
+            super(itemView);
+            final Context ctx = itemView.getContext();
+            text = (TextView) itemView.findViewById(R.id.lista_texto);
+            image = (ImageView) itemView.findViewById(R.id.lista_imagen);
+
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    /*open the activity class stored at the clicked item's position.*/
+                    ctx.startActivity(new Intent(ctx, (Class) classes.get(NavItemHolder.this.j())));
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.contenido;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.b_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lists.PasosparaorarListAdapter;
+
+import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.MainActivity;
+import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
+import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
+
+import c3.k_2;
+import c3.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.ContentItem;
+
+/**
+ * List screen for the prayer-steps entries; it shares one interstitial ad through a static field
+ * so the content screen it opens can show that ad.
+ */
+public class PasosparaorarLista2 extends MainTool {
+    /**
+     * Static so the content screen can show it; null means no ad is loaded or loading has finished
+     * without a usable ad.
+     */
+    public static p3.a_2 interstitialAd;
+    /**
+     * Positions are indices into the list after the first placeholder is already in place, so the
+     * second lands at 8 only if 1 was inserted first.
+     */
+    public static int firstAdIndex=1;
+    public static int secondAdIndex=8;
+    public static b_2 resultLauncher;
+    private String[] titles;
+    private String[] imageUrls;
+    private RecyclerView recyclerView;
+    private List items = new ArrayList<>();
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.nav5);
+        initImageUrls();
+        titles = getResources().getStringArray(R.array.pasosParaOrar_titulos);
+        recyclerView = (RecyclerView) findViewById(R.id.list);
+        switch (getResources().getConfiguration().orientation) {
+            case Configuration.ORIENTATION_PORTRAIT:
+                recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                break;
+            case Configuration.ORIENTATION_LANDSCAPE:
+                recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+                break;
+        }
+        // Each time the opened screen returns a result, a new ad load is tried, since the one
+        // shown there has already been used.
+        resultLauncher =
+                N(
+                        new c.c_2(), new androidx.activity.result.a_2() {
+                            @Override
+                            public void a(Object o) {
+                                b((ActivityResult) o);
+                            }
+
+                            public void b(ActivityResult result) {
+                                loadInterstitialAd();
+                                Log.i(MainActivity.TAG, "onActivityResult apis in ComoOrar lista");
+                            }
+                        });
+
+        items.clear();
+        buildItems();
+        // Must run after buildItems: List.add(index, …) throws IndexOutOfBoundsException if an
+        // index is larger than the current size, so the list needs at least 7 entries before the
+        // second placeholder goes in.
+        insertAdPlaceholders();
+        // The adapter gets a mixed list of ContentItem and FrameLayout objects and has to tell
+        // them apart by type.
+        recyclerView.setAdapter(new PasosparaorarListAdapter(this, items));
+        loadInterstitialAd();
+
+    }
+
+    private void initImageUrls() {
+        imageUrls = new String[]{
+                "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/content%2Fcomo_orar%2Fcomo_orar_3.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN",
+                "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/content%2Fpadre_nuestro%2FpadreNuestro_1.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN",
+                "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/content%2Fcomo_orar%2Fcomo_orar_1.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN",
+                "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/content%2Fcomo_orar%2Fcomo_orar_8.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN",
+                "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/content%2Fpadre_nuestro%2FpadreNuestro_6.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN",
+                "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/content%2Fcomo_orar%2Fcomo_orar_10.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN",
+                "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/content%2Fcomo_orar%2Fcomo_orar_11.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN",
+                "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/content%2Fcomo_orar%2Fcomo_orar_16.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN",
+        };
+    }
+    /**
+     * Only starts a load when none is held; a second call made while a load is still in flight
+     * will start another one.
+     */
+    private void loadInterstitialAd() {
+        if (interstitialAd == null) {
+            Log.d(MainActivity.TAG, "inters is null");
+            p3.a_2.b(this,getString(R.string.interstitialid1), new c3.g_2.a_2().g(), new p3.b_2() {
+                @Override
+                public void a(l_2 p) {
+                    // On load failure the field stays null, so the next result callback or screen
+                    // creation retries.
+                    super.a(p);
+                    interstitialAd = null;
+                }
+
+                @Override
+                public void b(Object o) {
+                    c((p3.a_2) o);
+                }
+
+                public void c(p3.a_2 p) {
+                    super.b(p);
+                    interstitialAd = p;
+                    p.c(new k_2() {
+                        @Override
+                        public void b() {
+                            super.b();
+                            // A shown interstitial cannot be reused, so it is cleared and a fresh
+                            // one is loaded right away.
+                            interstitialAd = null;
+                            loadInterstitialAd();
+                            Log.d(MainActivity.TAG, "The ad Dismissed FullScreen Content");
+                        }
+
+                        /**
+                         * Called when fullscreen content failed to show.
+                         */
+
+                        @Override
+                        public void c(c3.b_2 p) {
+                            super.c(p);
+                            interstitialAd = null;
+                            loadInterstitialAd();
+                            Log.d(MainActivity.TAG, "The ad failed to " +
+                                    "show: " + p);
+
+                        }
+
+                        /**
+                         * Called when fullscreen content is shown.
+                         */
+
+                        @Override
+                        public void e() {
+                            super.e();
+                            Log.d(MainActivity.TAG, "The ad showed " +
+                                    "FullScreen Content");
+                        }
+
+                    });
+                }
+            });
+        }
+    }
+
+    private void buildItems() {
+        for (int i = 0; i < titles.length; i++) {
+            String title = titles[i];
+            // imageUrls must have at least as many entries as titles, or this throws
+            // ArrayIndexOutOfBoundsException; here titles is capped at 8 entries.
+            String imageUrl = imageUrls[i];
+            items.add(new ContentItem(title, imageUrl));
+        }
+    }
+
+    private void insertAdPlaceholders() {
+        // Insertion order matters: after the insert at index 1, every later item shifts by one
+        // before the insert at index 8.
+        items.add(firstAdIndex,new FrameLayout(this));
+        items.add(secondAdIndex,new FrameLayout(this));
+    }
+
+}
