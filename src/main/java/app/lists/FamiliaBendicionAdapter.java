@@ -23,21 +23,25 @@ import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.MainActivity;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.contenido.FamiliaBendicionContenido;
 
-import c3.l_2;
-import c3.w_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.List;
 
-import model.PrayerItem;
+import model.ContentItem;
 
 /**
  * RecyclerView adapter that mixes prayer rows with native ad slots. Any list element that is a
- * FrameLayout is treated as an ad slot; every other element must be a PrayerItem.
+ * FrameLayout is treated as an ad slot; every other element must be a ContentItem.
  */
 public class FamiliaBendicionAdapter extends RecyclerView.Adapter {
 
@@ -85,11 +89,11 @@ public class FamiliaBendicionAdapter extends RecyclerView.Adapter {
      * view triggers a new load into the same card.
      */
     private void loadNativeAd(final CardView cardView) {
-        w_2 videoOptions = new w_2.a_2().b(false).a();
-        NativeAdOptions adOptions = new NativeAdOptions.Builder().h(videoOptions).a();
-        c3.f_2.a_2 builder = new c3.f_2.a_2(context, context.getString(R.string.nativeId));
+        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+        AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.nativeId));
 
-        c3.f_2 adLoader = builder.b(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader adLoader = builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd NativeAd) {
                 Log.i(MainActivity.TAG, "ad loaded succesfully");
@@ -99,7 +103,7 @@ public class FamiliaBendicionAdapter extends RecyclerView.Adapter {
                 // Only one native ad is kept for the whole adapter. The previous one is released
                 // before the new one replaces it, even if it is still shown in another card.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = NativeAd;
                 populateAdView(NativeAd, adView);
@@ -109,17 +113,17 @@ public class FamiliaBendicionAdapter extends RecyclerView.Adapter {
                 cardView.removeAllViews();
                 cardView.addView(adView);
             }
-        }).d(adOptions).c(new c3.d_2() {
+        }).withNativeAdOptions(adOptions).withAdListener(new AdListener() {
             @Override
-            public void e(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // On failure the slot is collapsed, not left empty with its margins, so no blank
                 // gap remains in the list.
                 hideAd(cardView);
                 Log.i(MainActivity.TAG, "ad failed to load " + adError);
             }
-        }).a();
+        }).build();
 
-        adLoader.a(new c3.g_2.a_2().g());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -144,29 +148,29 @@ public class FamiliaBendicionAdapter extends RecyclerView.Adapter {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Body, call to action and icon may be missing; their views are hidden then.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             // INVISIBLE rather than GONE keeps the row height stable when an asset is absent.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        NativeAd.Image adIcon = nativeAd.e();
+        NativeAd.Image adIcon = nativeAd.getIcon();
         if (adIcon == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(adIcon.a());
+            ((ImageView) adView.getIconView()).setImageDrawable(adIcon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -187,15 +191,15 @@ public class FamiliaBendicionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return items.size();
     }
 
     /**
-     * The view type decides which holder m creates. It must stay consistent with the casts in k.
+     * The view type decides which holder onCreateViewHolder creates. It must stay consistent with the casts in onBindViewHolder.
      */
     @Override
-    public int f(int i) {
+    public int getItemViewType(int i) {
         // Type 1 is an ad slot, type 0 a list item
         if(items.get(i) instanceof FrameLayout)
             return 1;
@@ -204,17 +208,17 @@ public class FamiliaBendicionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder viewHolder, final int position) {
-        // Assumes a type-0 position holds a PrayerItem and a PrayerItemHolder; any other object
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        // Assumes a type-0 position holds a ContentItem and a PrayerItemHolder; any other object
         // there throws ClassCastException.
-        if(f(position) != 1) {
+        if(getItemViewType(position) != 1) {
             PrayerItemHolder holder = (PrayerItemHolder) viewHolder;
-            PrayerItem actualMember = (PrayerItem) items.get(position);
-            holder.text.setText(actualMember.getText());
-            Glide.t(context).t(actualMember.getImage())
-                    .a(new v2.f_2()
-                            .g(R.drawable.nointernet))
-                    .u0(holder.image);
+            ContentItem actualMember = (ContentItem) items.get(position);
+            holder.text.setText(actualMember.getTitle());
+            Glide.with(context).load(actualMember.getImage())
+                    .apply(new RequestOptions()
+                            .error(R.drawable.nointernet))
+                    .into(holder.image);
             // The tint is chosen by position, so an item's colour changes if ads are inserted
             // before it.
             holder.image.setColorFilter(tintColors[position]);
@@ -234,7 +238,7 @@ public class FamiliaBendicionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder m(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if(viewType != 1)
         {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.padrenuestro_list_item, parent, false);
@@ -274,7 +278,7 @@ public class FamiliaBendicionAdapter extends RecyclerView.Adapter {
 
                     // The stored index is the adapter position, which counts ad slots too. The
                     // content screen must account for those offsets.
-                    editor.putInt(ctx.getString(R.string.preference_padreNuestro_lista), PrayerItemHolder.this.j());
+                    editor.putInt(ctx.getString(R.string.preference_padreNuestro_lista), PrayerItemHolder.this.getAdapterPosition());
                     editor.apply();
                     ((Activity) ctx).startActivityForResult(new Intent(ctx, FamiliaBendicionContenido.class), 1);
                 }

@@ -23,10 +23,14 @@ import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.MainActivity;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.contenido.MaldicionfinancieraContenido;
 
-import c3.l_2;
-import c3.w_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -83,11 +87,11 @@ public class MaldicionFinancieraAdapter extends RecyclerView.Adapter {
      */
     private void loadNativeAd(final CardView cardView) {
 
-        w_2 videoOptions = new w_2.a_2().b(false).a();
-        NativeAdOptions adOptions = new NativeAdOptions.Builder().h(videoOptions).a();
-        c3.f_2.a_2 builder = new c3.f_2.a_2(context, context.getString(R.string.nativeId));
+        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+        AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.nativeId));
 
-        c3.f_2 adLoader = builder.b(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader adLoader = builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd NativeAd) {
                 Log.i(MainActivity.TAG, "ad loaded succesfully");
@@ -97,7 +101,7 @@ public class MaldicionFinancieraAdapter extends RecyclerView.Adapter {
                 // A single field holds the current ad. The old ad is released when a new one
                 // arrives, even if another card still shows it.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = NativeAd;
                 populateAdView(NativeAd, adView);
@@ -106,16 +110,16 @@ public class MaldicionFinancieraAdapter extends RecyclerView.Adapter {
                 cardView.removeAllViews();
                 cardView.addView(adView);
             }
-        }).d(adOptions).c(new c3.d_2() {
+        }).withNativeAdOptions(adOptions).withAdListener(new AdListener() {
             @Override
-            public void e(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // A failed load collapses the slot so no empty gap stays in the list.
                 hideAd(cardView);
                 Log.i(MainActivity.TAG, "ad failed to load " + adError);
             }
-        }).a();
+        }).build();
 
-        adLoader.a(new c3.g_2.a_2().g());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -140,29 +144,29 @@ public class MaldicionFinancieraAdapter extends RecyclerView.Adapter {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Body, call to action and icon may be missing; their views are hidden then.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             // INVISIBLE keeps the layout height when an asset is missing.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        NativeAd.Image adIcon = nativeAd.e();
+        NativeAd.Image adIcon = nativeAd.getIcon();
         if (adIcon == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(adIcon.a());
+            ((ImageView) adView.getIconView()).setImageDrawable(adIcon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -182,15 +186,15 @@ public class MaldicionFinancieraAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return items.size();
     }
 
     /**
-     * Must agree with the holder types created in m and the casts in k.
+     * Must agree with the holder types created in onCreateViewHolder and the casts in onBindViewHolder.
      */
     @Override
-    public int f(int i) {
+    public int getItemViewType(int i) {
         // Type 1 is an ad slot, type 0 a list item
         if(items.get(i) instanceof FrameLayout)
             return 1;
@@ -199,18 +203,17 @@ public class MaldicionFinancieraAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         // Non-ad positions are assumed to hold a ListItem bound to a MaldicionItemHolder.
-        if(f(position) != 1) {
+        if(getItemViewType(position) != 1) {
             MaldicionFinancieraAdapter.MaldicionItemHolder holder = (MaldicionFinancieraAdapter.MaldicionItemHolder) viewHolder;
             ListItem actualMember = (ListItem) items.get(position);
             holder.text.setText(actualMember.getText());
-            // The image is loaded through s, whereas the PrayerItem adapter uses t. The
-            // placeholder drawable is shown when the load fails.
-            Glide.t(context).s(actualMember.getImage())
-                    .a(new v2.f_2()
-                            .g(R.drawable.nointernet))
-                    .u0(holder.image);
+            // The placeholder drawable is shown when the load fails.
+            Glide.with(context).load(actualMember.getImage())
+                    .apply(new RequestOptions()
+                            .error(R.drawable.nointernet))
+                    .into(holder.image);
             // The tint depends on the position, so inserting an ad shifts the colours of later
             // rows.
             holder.image.setColorFilter(tintColors[position]);
@@ -229,7 +232,7 @@ public class MaldicionFinancieraAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder m(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if(viewType != 1)
         {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.padrenuestro_list_item, parent, false);
@@ -268,7 +271,7 @@ public class MaldicionFinancieraAdapter extends RecyclerView.Adapter {
                     // This writes under the same preference key as the prayer list, so the two
                     // screens overwrite each other's saved index. The position also counts ad
                     // slots.
-                    editor.putInt(ctx.getString(R.string.preference_padreNuestro_lista), MaldicionItemHolder.this.j());
+                    editor.putInt(ctx.getString(R.string.preference_padreNuestro_lista), MaldicionItemHolder.this.getAdapterPosition());
                     editor.apply();
                     ((Activity) ctx).startActivityForResult(new Intent(ctx, MaldicionfinancieraContenido.class), 1);
                 }

@@ -33,7 +33,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import model.ContentItem;
-import util.AdUtils;
+import ads.AdsPolicy;
 
 import java.util.List;
 
@@ -203,7 +203,7 @@ public class NativeAdFeedAdapter extends RecyclerView.Adapter {
             CardView adView = ((AdViewHolder) holder).cardView;
             // Ad slots are reloaded on every bind, so scrolling a slot back into view requests a
             // new ad.
-            if (AdUtils.shouldShowAds(context))
+            if (AdsPolicy.canShowAds(context))
                 loadNativeAd(adView);
             else {
                 // With ads turned off the slot is collapsed to zero margins and emptied, leaving
@@ -215,7 +215,7 @@ public class NativeAdFeedAdapter extends RecyclerView.Adapter {
             // Every entry that is not a FrameLayout must be a ContentItem, or this cast throws.
             ContentItem item = (ContentItem)items.get(position);
             listItemViewHolder.titleView.setText(item.getTitle());
-            Glide.with(context).load(item.getImage()).apply(new RequestOptions().g(R.drawable.nointernet)).into(listItemViewHolder.iconView);
+            Glide.with(context).load(item.getImage()).apply(new RequestOptions().error(R.drawable.nointernet)).into(listItemViewHolder.iconView);
             // Colors are picked by list position, so positions past 23 throw
             // ArrayIndexOutOfBoundsException; lists must hold at most 24 entries.
             listItemViewHolder.iconView.setColorFilter(colors[position]);
@@ -274,7 +274,7 @@ public class NativeAdFeedAdapter extends RecyclerView.Adapter {
                     SharedPreferences.Editor editor = sharedpreferences.edit();
                     // The value is saved before starting the detail screen so it can be read when
                     // that screen opens.
-                    editor.putInt("oracion k1", j());
+                    editor.putInt("oracion k1", getAdapterPosition());
                     editor.apply();
                     // The item's context must be an Activity, or this cast throws.
                     Activity a = (Activity)ctx;

@@ -19,10 +19,14 @@ import ads.AdsPolicy;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.MainActivity;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 
-import c3.l_2;
-import c3.w_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -56,11 +60,11 @@ public class NavListAdapter extends RecyclerView.Adapter {
      * Requests a new ad on each bind of an ad slot.
      */
     private void loadNativeAd(final CardView cardView) {
-        w_2 videoOptions = new w_2.a_2().b(false).a();
-        NativeAdOptions adOptions = new NativeAdOptions.Builder().h(videoOptions).a();
-        c3.f_2.a_2 builder = new c3.f_2.a_2(context, context.getString(R.string.nativeId));
+        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+        AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.nativeId));
 
-        c3.f_2 adLoader = builder.b(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader adLoader = builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd NativeAd) {
                 Log.i(MainActivity.TAG, "ad loaded succesfully");
@@ -70,7 +74,7 @@ public class NavListAdapter extends RecyclerView.Adapter {
                 // Only the latest ad is kept; the previous one is released as soon as a new one
                 // arrives.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = NativeAd;
                 populateAdView(NativeAd, adView);
@@ -78,16 +82,16 @@ public class NavListAdapter extends RecyclerView.Adapter {
                 cardView.removeAllViews();
                 cardView.addView(adView);
             }
-        }).d(adOptions).c(new c3.d_2() {
+        }).withNativeAdOptions(adOptions).withAdListener(new AdListener() {
             @Override
-            public void e(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // A failed load collapses the slot instead of leaving a blank card.
                 hideAd(cardView);
                 Log.i(MainActivity.TAG, "ad failed to load " + adError);
             }
-        }).a();
+        }).build();
 
-        adLoader.a(new c3.g_2.a_2().g());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -110,28 +114,28 @@ public class NavListAdapter extends RecyclerView.Adapter {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Body, call to action and icon may be missing; their views are hidden then.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        NativeAd.Image adIcon = nativeAd.e();
+        NativeAd.Image adIcon = nativeAd.getIcon();
         if (adIcon == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(adIcon.a());
+            ((ImageView) adView.getIconView()).setImageDrawable(adIcon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -151,12 +155,12 @@ public class NavListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int f(int i) {
+    public int getItemViewType(int i) {
         // Type 1 is an ad slot, type 0 a list item
         if(items.get(i) instanceof FrameLayout)
             return 1;
@@ -165,16 +169,16 @@ public class NavListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         // No tint is applied here, so this adapter has no size limit from a colour table.
-        if(f(position) != 1) {
+        if(getItemViewType(position) != 1) {
             NavListAdapter.NavItemHolder holder = (NavListAdapter.NavItemHolder) viewHolder;
             ListItem actualItem = (ListItem) items.get(position);
             holder.text.setText(actualItem.getText());
-            Glide.t(context).s(actualItem.getImage())
-                    .a(new v2.f_2()
-                            .g(R.drawable.nointernet)
-                    ).u0(holder.image);
+            Glide.with(context).load(actualItem.getImage())
+                    .apply(new RequestOptions()
+                            .error(R.drawable.nointernet)
+                    ).into(holder.image);
 
         }
         else
@@ -191,7 +195,7 @@ public class NavListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder m(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if(viewType != 1)
         {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.nav5_item, parent, false);
@@ -232,7 +236,7 @@ public class NavListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     /*open the activity class stored at the clicked item's position.*/
-                    ctx.startActivity(new Intent(ctx, (Class) classes.get(NavItemHolder.this.j())));
+                    ctx.startActivity(new Intent(ctx, (Class) classes.get(NavItemHolder.this.getAdapterPosition())));
                 }
             });
         }

@@ -21,10 +21,14 @@ import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.MainActivity;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.contenido.PadrenuestroContenido;
 
-import c3.l_2;
-import c3.w_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -32,7 +36,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.List;
 
 import model.ContentItem;
-import utils.AdUtils;
+import ads.AdsPolicy;
 
 /**
  * Adapter for a list that mixes content rows with native ad rows. Entries that are FrameLayout
@@ -85,14 +89,14 @@ public class PadrenuestroListAdapter extends RecyclerView.Adapter {
      * an ad row, so a row that scrolls back into view asks for a new ad.
      */
     private void loadNativeAd(final CardView cardView) {
-        w_2 videoOptions = new w_2.a_2().b(false).a();
+        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
 
-        NativeAdOptions adOptions = new NativeAdOptions.Builder().h(videoOptions).a();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 
         // The ad unit id comes from the nativeId string resource.
-        c3.f_2.a_2 builder = new c3.f_2.a_2(context, context.getString(R.string.nativeId));
+        AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.nativeId));
 
-        builder.b(new NativeAd.OnNativeAdLoadedListener() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             //Native ad loaded listener
             @Override
             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
@@ -104,10 +108,10 @@ public class PadrenuestroListAdapter extends RecyclerView.Adapter {
                 NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_small, null);
 
                 // One nativeAd field serves every ad row in this adapter. The previous ad is
-                // passed to a() before the field takes the new one, so a load for any row replaces
+                // passed to destroy() before the field takes the new one, so a load for any row replaces
                 // the ad kept for the others.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
 
                 nativeAd = unifiedNativeAd;
@@ -121,16 +125,16 @@ public class PadrenuestroListAdapter extends RecyclerView.Adapter {
                 cardView.addView(nativeAdView);
             }
 
-        }).d(adOptions).c(new c3.d_2() {
+        }).withNativeAdOptions(adOptions).withAdListener(new AdListener() {
             // On failure the card is collapsed rather than left empty with its margins.
             @Override
-            public void e(l_2 errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
 
                 hideAd(cardView);
 
                 Log.i(MainActivity.TAG, "ad failed to load "  + errorCode);
             }
-        }).a().a(new c3.g_2.a_2().g());
+        }).build().loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -151,28 +155,28 @@ public class PadrenuestroListAdapter extends RecyclerView.Adapter {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
-        if (unifiedNativeAd.b() == null) {
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+        if (unifiedNativeAd.getBody() == null) {
             // INVISIBLE rather than GONE, so the layout keeps its size when an asset is missing.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
         }
 
-        if (unifiedNativeAd.c() == null) {
+        if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }
 
-        NativeAd.Image icon = unifiedNativeAd.e();
+        NativeAd.Image icon = unifiedNativeAd.getIcon();
 
         if (icon == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.a());
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -207,10 +211,10 @@ public class PadrenuestroListAdapter extends RecyclerView.Adapter {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             ContentItem item = (ContentItem) items.get(position);
             itemViewHolder.titleView.setText(item.getTitle());
-            Glide.t(context)
-                    .t(item.getImage())
-                    .a(new v2.f_2().g(R.drawable.nointernet))
-                    .u0(itemViewHolder.iconView);
+            Glide.with(context)
+                    .load(item.getImage())
+                    .apply(new RequestOptions().error(R.drawable.nointernet))
+                    .into(itemViewHolder.iconView);
             // Uses the adapter position, ad rows included, so a list longer than the 17 colours
             // breaks here.
             itemViewHolder.iconView.setColorFilter(colors[position]);
@@ -221,8 +225,8 @@ public class PadrenuestroListAdapter extends RecyclerView.Adapter {
             AdViewHolder holderAd = (AdViewHolder) holder;
             CardView cardView = holderAd.cardView;
 
-            // AdUtils decides on each bind; if it refuses, the row collapses instead of loading.
-            if (AdUtils.canShowAds(context)) {
+            // AdsPolicy decides on each bind; if it refuses, the row collapses instead of loading.
+            if (AdsPolicy.canShowAds(context)) {
                 loadNativeAd(cardView);
             }
             else {
@@ -272,9 +276,9 @@ public class PadrenuestroListAdapter extends RecyclerView.Adapter {
                     SharedPreferences.Editor editor = context.getSharedPreferences(
                             context.getString(R.string.sharedPreferences_filename),
                             Context.MODE_PRIVATE).edit();
-                    // The value of j() is stored before the content screen starts. apply() updates
+                    // The value of getAdapterPosition() is stored before the content screen starts. apply() updates
                     // memory at once and writes to disk later.
-                    editor.putInt(context.getString(R.string.preference_padreNuestro_lista), j());
+                    editor.putInt(context.getString(R.string.preference_padreNuestro_lista), getAdapterPosition());
                     editor.apply();
 
                     // Request code 1 comes back to the hosting Activity in onActivityResult.

@@ -21,10 +21,14 @@ import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.MainActivity;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.contenido.PasosparaorarContenido;
 
-import c3.l_2;
-import c3.w_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -32,7 +36,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.List;
 
 import model.ContentItem;
-import utils.AdUtils;
+import ads.AdsPolicy;
 
 /**
  * Adapter for a list that mixes content rows with native ad rows. FrameLayout entries become ad
@@ -86,13 +90,13 @@ public class PasosparaorarListAdapter extends RecyclerView.Adapter {
      * the same row requests again.
      */
     private void loadNativeAd(final CardView cardView) {
-        w_2 videoOptions = new w_2.a_2().b(false).a();
+        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
 
-        NativeAdOptions adOptions = new NativeAdOptions.Builder().h(videoOptions).a();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 
-        c3.f_2.a_2 builder = new c3.f_2.a_2(context, context.getString(R.string.nativeId));
+        AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.nativeId));
 
-        builder.b(new NativeAd.OnNativeAdLoadedListener() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             //Native ad loaded listener
             @Override
             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
@@ -102,10 +106,10 @@ public class PasosparaorarListAdapter extends RecyclerView.Adapter {
                 // No parent at inflation, because the view is added to cardView once it is bound.
                 NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_small, null);
 
-                // The single nativeAd field is shared by all ad rows. The old ad goes through a()
+                // The single nativeAd field is shared by all ad rows. The old ad goes through destroy()
                 // before the new one replaces it.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
 
                 nativeAd = unifiedNativeAd;
@@ -118,16 +122,16 @@ public class PasosparaorarListAdapter extends RecyclerView.Adapter {
                 cardView.addView(nativeAdView);
             }
 
-        }).d(adOptions).c(new c3.d_2() {
+        }).withNativeAdOptions(adOptions).withAdListener(new AdListener() {
             // A failed load collapses the card instead of leaving an empty, spaced slot.
             @Override
-            public void e(l_2 errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
 
                 hideAd(cardView);
 
                 Log.i(MainActivity.TAG, "ad failed to load "  + errorCode);
             }
-        }).a().a(new c3.g_2.a_2().g());
+        }).build().loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -148,27 +152,27 @@ public class PasosparaorarListAdapter extends RecyclerView.Adapter {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
-        if (unifiedNativeAd.b() == null) {
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+        if (unifiedNativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
         }
 
-        if (unifiedNativeAd.c() == null) {
+        if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }
 
-        NativeAd.Image icon = unifiedNativeAd.e();
+        NativeAd.Image icon = unifiedNativeAd.getIcon();
 
         if (icon == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.a());
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -204,10 +208,10 @@ public class PasosparaorarListAdapter extends RecyclerView.Adapter {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             ContentItem item = (ContentItem) items.get(position);
             itemViewHolder.titleView.setText(item.getTitle());
-            Glide.t(context)
-                    .t(item.getImage())
-                    .a(new v2.f_2().g(R.drawable.nointernet))
-                    .u0(itemViewHolder.iconView);
+            Glide.with(context)
+                    .load(item.getImage())
+                    .apply(new RequestOptions().error(R.drawable.nointernet))
+                    .into(itemViewHolder.iconView);
             // Position counts ad rows too, so no more than 17 positions fit the colour table.
             itemViewHolder.iconView.setColorFilter(colors[position]);
         }
@@ -217,8 +221,8 @@ public class PasosparaorarListAdapter extends RecyclerView.Adapter {
             AdViewHolder holderAd = (AdViewHolder) holder;
             CardView cardView = holderAd.cardView;
 
-            // Each bind checks AdUtils again; refusal collapses the row.
-            if (AdUtils.canShowAds(context)) {
+            // Each bind checks AdsPolicy again; refusal collapses the row.
+            if (AdsPolicy.canShowAds(context)) {
                 loadNativeAd(cardView);
             }
             else {
@@ -268,9 +272,9 @@ public class PasosparaorarListAdapter extends RecyclerView.Adapter {
                     SharedPreferences.Editor editor = context.getSharedPreferences(
                             context.getString(R.string.sharedPreferences_filename),
                             Context.MODE_PRIVATE).edit();
-                    // Saves j() under the preference key before launching the screen; apply() is
+                    // Saves getAdapterPosition() under the preference key before launching the screen; apply() is
                     // visible in memory at once.
-                    editor.putInt(context.getString(R.string.preference_padreNuestro_lista), j());
+                    editor.putInt(context.getString(R.string.preference_padreNuestro_lista), getAdapterPosition());
                     editor.apply();
 
                     // Started with request code 1, so the host can react in onActivityResult.

@@ -21,10 +21,14 @@ import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.MainActivity;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.contenido.TiemposdificilesContenido;
 
-import c3.l_2;
-import c3.w_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -32,7 +36,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.List;
 
 import model.ContentItem;
-import utils.AdUtils;
+import ads.AdsPolicy;
 
 /**
  * Adapter mixing content rows and native ad rows. Entries of type FrameLayout are ad slots; all
@@ -85,13 +89,13 @@ public class TiemposdificilesListAdapter extends RecyclerView.Adapter {
      * another request.
      */
     private void loadNativeAd(final CardView cardView) {
-        w_2 videoOptions = new w_2.a_2().b(false).a();
+        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
 
-        NativeAdOptions adOptions = new NativeAdOptions.Builder().h(videoOptions).a();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 
-        c3.f_2.a_2 builder = new c3.f_2.a_2(context, context.getString(R.string.nativeId));
+        AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.nativeId));
 
-        builder.b(new NativeAd.OnNativeAdLoadedListener() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             //Native ad loaded listener
             @Override
             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
@@ -101,10 +105,10 @@ public class TiemposdificilesListAdapter extends RecyclerView.Adapter {
                 // A null parent is used because attachment to cardView happens after binding.
                 NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_small, null);
 
-                // nativeAd is one field for all ad rows; the earlier ad is passed to a() and then
+                // nativeAd is one field for all ad rows; the earlier ad is passed to destroy() and then
                 // replaced by the newest one.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
 
                 nativeAd = unifiedNativeAd;
@@ -117,16 +121,16 @@ public class TiemposdificilesListAdapter extends RecyclerView.Adapter {
                 cardView.addView(nativeAdView);
             }
 
-        }).d(adOptions).c(new c3.d_2() {
+        }).withNativeAdOptions(adOptions).withAdListener(new AdListener() {
             // When loading fails, the card collapses.
             @Override
-            public void e(l_2 errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
 
                 hideAd(cardView);
 
                 Log.i(MainActivity.TAG, "ad failed to load "  + errorCode);
             }
-        }).a().a(new c3.g_2.a_2().g());
+        }).build().loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -147,27 +151,27 @@ public class TiemposdificilesListAdapter extends RecyclerView.Adapter {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
-        if (unifiedNativeAd.b() == null) {
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+        if (unifiedNativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
         }
 
-        if (unifiedNativeAd.c() == null) {
+        if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }
 
-        NativeAd.Image icon = unifiedNativeAd.e();
+        NativeAd.Image icon = unifiedNativeAd.getIcon();
 
         if (icon == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.a());
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -203,10 +207,10 @@ public class TiemposdificilesListAdapter extends RecyclerView.Adapter {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             ContentItem item = (ContentItem) items.get(position);
             itemViewHolder.titleView.setText(item.getTitle());
-            Glide.t(context)
-                    .t(item.getImage())
-                    .a(new v2.f_2().g(R.drawable.nointernet))
-                    .u0(itemViewHolder.iconView);
+            Glide.with(context)
+                    .load(item.getImage())
+                    .apply(new RequestOptions().error(R.drawable.nointernet))
+                    .into(itemViewHolder.iconView);
             // Indexed by adapter position including ad rows; a position of 17 or more is past the
             // table.
             itemViewHolder.iconView.setColorFilter(colors[position]);
@@ -217,8 +221,8 @@ public class TiemposdificilesListAdapter extends RecyclerView.Adapter {
             AdViewHolder holderAd = (AdViewHolder) holder;
             CardView cardView = holderAd.cardView;
 
-            // Ads load only when AdUtils allows it at bind time; otherwise the row collapses.
-            if (AdUtils.canShowAds(context)) {
+            // Ads load only when AdsPolicy allows it at bind time; otherwise the row collapses.
+            if (AdsPolicy.canShowAds(context)) {
                 loadNativeAd(cardView);
             }
             else {
@@ -267,9 +271,9 @@ public class TiemposdificilesListAdapter extends RecyclerView.Adapter {
                     SharedPreferences.Editor editor = context.getSharedPreferences(
                             context.getString(R.string.sharedPreferences_filename),
                             Context.MODE_PRIVATE).edit();
-                    // j() is stored before the content screen opens; apply() updates memory
+                    // getAdapterPosition() is stored before the content screen opens; apply() updates memory
                     // immediately.
-                    editor.putInt(context.getString(R.string.preference_padreNuestro_lista), j());
+                    editor.putInt(context.getString(R.string.preference_padreNuestro_lista), getAdapterPosition());
                     editor.apply();
 
                     // Request code 1 is returned to the host's onActivityResult.

@@ -17,16 +17,23 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.notifications.DailyprayerAlarmReceiver;
 
-import c3.k_2;
-import c3.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import contract.IntentPassThroughContract;
 
 import fragments.Nav2Fragment;
 
@@ -48,19 +55,19 @@ public class MainActivity extends MainTool {
     private SharedPreferences prefs;
     private SharedPreferences.Editor prefsEditor;
 
-    private  p3.a_2 interstitialAd;
+    private  InterstitialAd interstitialAd;
     private ConsentManager consentManager;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        a0.c_2.c(this);
+        SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
         a2.a_2.a(this);
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        p0(toolbar);
-        f0().s(getString(R.string.app_name));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(getString(R.string.app_name));
 
         /////////////////////////////////////
         // Get Preferences data object instance
@@ -69,8 +76,8 @@ public class MainActivity extends MainTool {
 
         // Every return from DailyPrayer or DailyDevotional goes through this callback and tries to
         // load a fresh interstitial.
-        activityLauncher = N(
-                new c.c_2(),
+        activityLauncher = registerForActivityResult(
+                new IntentPassThroughContract(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -157,10 +164,10 @@ public class MainActivity extends MainTool {
     private void showFragment(Fragment fragment) {
         // Replaces whatever is in frame_container and adds the change to the back stack, so Back
         // returns to the previous tab's fragment.
-        FragmentTransaction transaction = U().o();
-        transaction.p(R.id.frame_container, fragment);
-        transaction.f(null);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_container, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
 
@@ -171,25 +178,25 @@ public class MainActivity extends MainTool {
     private void loadInterstitialAd() {
         if (interstitialAd == null) {
             Log.d(TAG, "inters is null");
-            p3.a_2
-                    .b(this, getString(R.string.interstitialid1), new c3.g_2.a_2().g(), new p3.b_2() {
+            InterstitialAd
+                    .load(this, getString(R.string.interstitialid1), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
                         @Override
-                        public void a(l_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Handle the error
-                            super.a(loadAdError);
+                            super.onAdFailedToLoad(loadAdError);
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void b(p3.a_2 ad) {
-                            super.b(ad);
+                        public void onAdLoaded(InterstitialAd ad) {
+                            super.onAdLoaded(ad);
                             // The interstitialAd reference will be null until an ad is loaded.
                             interstitialAd = ad;
                             // Screen launch is put off until the ad is dismissed; the target comes
                             // from the preference that oracionDiaria or devocionalDiario saved
                             // just before showing the ad.
-                            interstitialAd.c(new k_2() {
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void b() {
                                     // Set the ad reference to null so you don't show the ad a second time.
@@ -212,10 +219,10 @@ public class MainActivity extends MainTool {
                                 }
 
                                 @Override
-                                public void c(c3.b_2 adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when fullscreen content failed to show.
                                     // Set the ad reference to null so you don't show the ad a second time.
-                                    super.c(adError);
+                                    super.onAdFailedToShowFullScreenContent(adError);
                                     // On a show failure the ad is dropped and reloaded, but no
                                     // screen is launched, so the user stays on this activity.
                                     interstitialAd = null;
@@ -243,7 +250,7 @@ public class MainActivity extends MainTool {
         prefsEditor.putInt(getString(R.string.preference_padreNuestro_lista), 1);
         prefsEditor.apply();
         if (interstitialAd != null) {
-            interstitialAd.e(MainActivity.this);
+            interstitialAd.show(MainActivity.this);
         } else {
             activityLauncher.launch(new Intent(context, DailyPrayer.class));
         }
@@ -257,7 +264,7 @@ public class MainActivity extends MainTool {
         prefsEditor.putInt(getString(R.string.preference_padreNuestro_lista), 2);
         prefsEditor.apply();
         if (interstitialAd != null) {
-            interstitialAd.e(MainActivity.this);
+            interstitialAd.show(MainActivity.this);
         } else {
             activityLauncher.launch(new Intent(context, DailyDevotional.class));
         }

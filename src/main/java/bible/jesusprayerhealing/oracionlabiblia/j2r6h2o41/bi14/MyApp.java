@@ -6,9 +6,9 @@ import com.google.android.gms.ads.MobileAds;
 
 import i3.c_2;
 
-import r0.b_2;
+import androidx.multidex.MultiDexApplication;
 
-public class MyApp extends b_2 {
+public class MyApp extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import model.NavItem;
+import model.ListItem;
 
 public class Nav5Compilacion extends Fragment {
     private List<Object> items = new ArrayList<Object>();
@@ -56,7 +56,7 @@ public class Nav5Compilacion extends Fragment {
      * load tabs names arrays
      */
     private void loadTabNames(){
-        String[] first_tabNames = N().getStringArray(R.array.tabs_names);
+        String[] first_tabNames = getResources().getStringArray(R.array.tabs_names);
 
         // Only tabs_names[0..4] are used, so that array needs at least 5 entries. The last two
         // titles come from separate strings.
@@ -93,7 +93,7 @@ public class Nav5Compilacion extends Fragment {
         for (int i=0; i<tabNames.length; i++) {
             String title = tabNames[i];
             int drawable = tabIcons[i];
-            items.add(new NavItem(title, drawable));
+            items.add(new ListItem(title, drawable));
         }
 
     }
@@ -119,7 +119,7 @@ public class Nav5Compilacion extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        context = l();
+        context = getContext();
 
         // The view is inflated only once per fragment instance. When the fragment comes back from
         // the back stack, the same rootView, lists and adapter are reused.
@@ -134,7 +134,7 @@ public class Nav5Compilacion extends Fragment {
 
             recyclerView = (RecyclerView) rootView;
 
-            int orientation = this.N().getConfiguration().orientation;
+            int orientation = this.getResources().getConfiguration().orientation;
             // Any other orientation value leaves the RecyclerView without a layout manager.
             switch (orientation){
                 case Configuration.ORIENTATION_PORTRAIT:
@@ -167,8 +167,8 @@ public class Nav5Compilacion extends Fragment {
     }
 
     @Override
-    public void t0() {
+    public void onDestroy() {
         items_backup.clear();
-        super.t0();
+        super.onDestroy();
     }
 }

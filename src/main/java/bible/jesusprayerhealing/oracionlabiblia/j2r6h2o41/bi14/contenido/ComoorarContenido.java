@@ -12,14 +12,12 @@ import android.widget.TextView;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
 
-import ads.AdRequest;
-import ads.AdSize;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -192,7 +190,7 @@ public class ComoorarContenido extends MainTool {
 		// Shows the nointernet drawable if the image cannot be loaded.
 		Glide.with(this)
 				.load((String) imageUrls.get(index))
-				.apply(new RequestOptions().g(R.drawable.nointernet))
+				.apply(new RequestOptions().error(R.drawable.nointernet))
 				.into(imgView);
 		textTxtView.setText((CharSequence) texts.get(index));
 	}

@@ -17,13 +17,13 @@ import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
 
 import app.lists.NativeAdFeedAdapter;
-import ads.AdError;
-import ads.AdRequest;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import contract.StartActivityForResult;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import contract.IntentPassThroughContract;
 import model.ContentItem;
 
 import java.util.ArrayList;
@@ -198,7 +198,7 @@ public class ComoorarLista extends MainTool {
 
         // Registration must happen during onCreate, before the activity is started.
         activityResultLauncher = 
-			registerForActivityResult(new StartActivityForResult(),
+			registerForActivityResult(new IntentPassThroughContract(),
 				new ActivityResultCallback<ActivityResult>() {
 				// Load the interstitial ad again when a launched activity returns
 				@Override

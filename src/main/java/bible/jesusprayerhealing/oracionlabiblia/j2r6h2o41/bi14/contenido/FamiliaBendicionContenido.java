@@ -12,14 +12,12 @@ import android.widget.TextView;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
 
-import ads.AdRequest;
-import ads.AdSize;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -172,7 +170,7 @@ public class FamiliaBendicionContenido extends MainTool {
 		titleTxtView.setText((CharSequence) titles.get(index));
 		Glide.with(this)
 			.load((String) imageUrls.get(index))
-			.apply(new RequestOptions().g(R.drawable.nointernet))
+			.apply(new RequestOptions().error(R.drawable.nointernet))
 			.into(imgView);
 		textTxtView1.setText((CharSequence) texts1.get(index));
 		textTxtView2.setText((CharSequence) texts2.get(index));

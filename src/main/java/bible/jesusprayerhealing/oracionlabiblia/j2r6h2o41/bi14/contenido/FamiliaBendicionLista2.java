@@ -19,8 +19,14 @@ import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.MainActivity;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
 
-import c3.k_2;
-import c3.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import contract.IntentPassThroughContract;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +41,7 @@ public class FamiliaBendicionLista2 extends MainTool {
      * This is static and shared by every instance of this screen, so an ad loaded in one instance
      * is still held after that activity is recreated.
      */
-    public static p3.a_2 interstitialAd = null;
+    public static InterstitialAd interstitialAd = null;
     /**
      * Spacer indices are applied in order to a list that grows. secondAdPosition counts the spacer
      * already inserted at firstAdPosition.
@@ -84,10 +90,10 @@ public class FamiliaBendicionLista2 extends MainTool {
         if (interstitialAd == null) {
             Log.d(MainActivity.TAG,"inters is null");
 
-            p3.a_2.b(FamiliaBendicionLista2.this,getString(R.string.interstitialid1),new c3.g_2.a_2().g(),new p3.b_2() {
+            InterstitialAd.load(FamiliaBendicionLista2.this,getString(R.string.interstitialid1),new AdRequest.Builder().build(),new InterstitialAdLoadCallback() {
                 @Override
-                public void a(l_2 loadAdError) {
-                    super.a(loadAdError);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     // On load failure the reference is set to null and no retry is made here. The
                     // next attempt happens only on a later call, such as the activity-result
                     // callback or a new onCreate.
@@ -95,18 +101,18 @@ public class FamiliaBendicionLista2 extends MainTool {
                 }
 
                 @Override
-                public void b(Object p0) {
-                    onInterstitialLoaded((p3.a_2) p0);
+                public void onAdLoaded(InterstitialAd p0) {
+                    onInterstitialLoaded(p0);
                 }
 
-                public void onInterstitialLoaded(p3.a_2 Interstitial) {
+                public void onInterstitialLoaded(InterstitialAd Interstitial) {
                     // The interstitialAd reference will be null until
                     // an ad is loaded.
-                    super.b(Interstitial);
+                    super.onAdLoaded(Interstitial);
                     interstitialAd = Interstitial;
                     // Code to be executed when an ad finishes loading.
 
-                    interstitialAd.c(new k_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void b() {
                             super.b();
@@ -119,8 +125,8 @@ public class FamiliaBendicionLista2 extends MainTool {
                         }
 
                         @Override
-                        public void c(c3.b_2 adError) {
-                            super.c(adError);
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            super.onAdFailedToShowFullScreenContent(adError);
                             // The same clear-then-reload order applies as for dismissal, so a
                             // failed show never blocks the next ad.
                             interstitialAd = null;
@@ -184,7 +190,7 @@ public class FamiliaBendicionLista2 extends MainTool {
         // The launcher is registered in onCreate, before the activity is started, as
         // registerForActivityResult requires. It is static, so each new instance overwrites it.
         // Returning from a launched activity triggers another interstitial load.
-        activityLauncher =  registerForActivityResult(new c.c_2(), new ActivityResultCallback() {
+        activityLauncher =  registerForActivityResult(new IntentPassThroughContract(), new ActivityResultCallback() {
             @Override
             public void onActivityResult(Object o) {
                 onActivityResult((ActivityResult) o);

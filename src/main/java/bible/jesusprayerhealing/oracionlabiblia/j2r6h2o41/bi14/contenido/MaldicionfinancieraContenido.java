@@ -12,9 +12,11 @@ import android.widget.TextView;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
 
-import c3.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdView;
 
@@ -53,7 +55,7 @@ public class MaldicionfinancieraContenido  extends MainTool {
      * The ad width is in density-independent units, computed as pixels divided by density. For
      * example, 1080 px at density 2.75 gives an adWidth of 392.
      */
-    private h_2 computeAdSize() {
+    private AdSize computeAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -70,7 +72,7 @@ public class MaldicionfinancieraContenido  extends MainTool {
         }
         int adWidth = (int) (adWidthPixels / density);
 
-        return h_2.a(MaldicionfinancieraContenido.this, adWidth);
+        return AdSize.a(MaldicionfinancieraContenido.this, adWidth);
     }
     private void loadImages()
     {
@@ -86,7 +88,7 @@ public class MaldicionfinancieraContenido  extends MainTool {
         bannerContainer.removeAllViews();
         bannerContainer.addView(bannerAd);
 
-        h_2 adSize = computeAdSize();
+        AdSize adSize = computeAdSize();
 
         bannerAd.setAdSize(adSize);
 
@@ -94,10 +96,10 @@ public class MaldicionfinancieraContenido  extends MainTool {
         // This passes AdMob's collapsible-banner extra, anchored to the bottom edge.
         extras.putString("collapsible", "bottom");
 
-        c3.g_2 adRequest = ((c3.g_2.a_2) new c3.g_2.a_2()
-                .b(AdMobAdapter.class, extras)).g();
+        AdRequest adRequest = ((AdRequest.Builder) new AdRequest.Builder()
+                .addNetworkExtrasBundle(AdMobAdapter.class, extras)).build();
 
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
 
     }
 
@@ -116,7 +118,7 @@ public class MaldicionfinancieraContenido  extends MainTool {
         // The interstitial loaded by the list screen is shared through a static field. It is used
         // here only when one has actually been loaded.
         if(MaldicionfinancieraLista.interstitialAd != null) {
-            MaldicionfinancieraLista.interstitialAd.e(MaldicionfinancieraContenido.this);
+            MaldicionfinancieraLista.interstitialAd.show(MaldicionfinancieraContenido.this);
         }
 
         super.onCreate(savedInstanceState);
@@ -151,8 +153,8 @@ public class MaldicionfinancieraContenido  extends MainTool {
 
         Glide.with(this)
                 .load((Integer) images.get(lista))
-                .apply(new v2.f_2()
-                        .g(R.drawable.nointernet))
+                .apply(new RequestOptions()
+                        .error(R.drawable.nointernet))
                 .into(image);
 
         text.setText((String) texts.get(lista));

@@ -12,15 +12,21 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.ImageContentItem;
+import model.ListItem;
 import app.lists.MaldicionFinancieraAdapter;
 
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.MainActivity;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
 
-import c3.k_2;
-import c3.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import contract.IntentPassThroughContract;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +37,7 @@ public class MaldicionfinancieraLista extends MainTool {
      * This is static so that MaldicionfinancieraContenido can read it and use an ad loaded from
      * this list screen.
      */
-    public static p3.a_2 interstitialAd = null;
+    public static InterstitialAd interstitialAd = null;
     /**
      * Index 1 keeps the first content item at the top. The later positions count spacers already
      * inserted, so 8 and 15 index the growing list.
@@ -55,7 +61,7 @@ public class MaldicionfinancieraLista extends MainTool {
         {
             String title =  titles[i];
             int imageId = imageIds[i];
-            items.add(new ImageContentItem(title,imageId));
+            items.add(new ListItem(title,imageId));
         }
 
     }
@@ -80,28 +86,28 @@ public class MaldicionfinancieraLista extends MainTool {
         if (interstitialAd == null) {
             Log.d(MainActivity.TAG,"inters is null");
 
-            p3.a_2.b(this,getString(R.string.interstitialid1),new c3.g_2.a_2().g(),new p3.b_2() {
+            InterstitialAd.load(this,getString(R.string.interstitialid1),new AdRequest.Builder().build(),new InterstitialAdLoadCallback() {
                 @Override
-                public void a(l_2 loadAdError) {
-                    super.a(loadAdError);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     // A failed load clears the reference without retrying. The next attempt comes
                     // from the activity-result callback or a new onCreate.
                     interstitialAd = null;
                 }
 
                 @Override
-                public void b(Object p0) {
-                    onInterstitialLoaded((p3.a_2) p0);
+                public void onAdLoaded(InterstitialAd p0) {
+                    onInterstitialLoaded(p0);
                 }
 
-                public void onInterstitialLoaded(p3.a_2 Interstitial) {
+                public void onInterstitialLoaded(InterstitialAd Interstitial) {
                     // The interstitialAd reference will be null until
                     // an ad is loaded.
-                    super.b(Interstitial);
+                    super.onAdLoaded(Interstitial);
                     interstitialAd = Interstitial;
                     // Code to be executed when an ad finishes loading.
 
-                    interstitialAd.c(new k_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void b() {
                             super.b();
@@ -114,8 +120,8 @@ public class MaldicionfinancieraLista extends MainTool {
                         }
 
                         @Override
-                        public void c(c3.b_2 adError) {
-                            super.c(adError);
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            super.onAdFailedToShowFullScreenContent(adError);
                             // The same order applies on show failure: clear the field first, then
                             // request a replacement ad.
                             interstitialAd = null;
@@ -180,7 +186,7 @@ public class MaldicionfinancieraLista extends MainTool {
         // The launcher is registered during onCreate, as required before the activity starts. It
         // is static, so the newest instance's launcher replaces any earlier one. A result from a
         // launched activity starts another interstitial load.
-        activityLauncher =  registerForActivityResult(new c.c_2(), new ActivityResultCallback() {
+        activityLauncher =  registerForActivityResult(new IntentPassThroughContract(), new ActivityResultCallback() {
             @Override
             public void onActivityResult(Object o) {
                 onActivityResult((ActivityResult) o);

@@ -11,10 +11,11 @@ import android.widget.TextView;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
 
-import c3.g_2;
-import c3.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdView;
 
@@ -61,7 +62,7 @@ public class PadrenuestroContenido extends MainTool {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         if (PadrenuestroLista2.interstitialAd != null) {
-            PadrenuestroLista2.interstitialAd.e(this);
+            PadrenuestroLista2.interstitialAd.show(this);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.padrenuestro_contenido);
@@ -99,8 +100,8 @@ public class PadrenuestroContenido extends MainTool {
         Glide
                 .with(this)
                 .load(imageUrls.get(lista))
-                .apply(new v2.f_2()
-                .g(R.drawable.nointernet)).into(image);
+                .apply(new RequestOptions()
+                .error(R.drawable.nointernet)).into(image);
         text1.setText(text1s.get(lista));
         text2.setText(text2s.get(lista));
 
@@ -183,20 +184,20 @@ public class PadrenuestroContenido extends MainTool {
         adContainerVieww.removeAllViews();
         adContainerVieww.addView(adView);
 
-        h_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
 
         Bundle extras = new Bundle();
         // Asks for a collapsible banner anchored to the bottom edge.
         extras.putString("collapsible", "bottom");
-        g_2 adRequest =
-                new g_2.a_2()
-                        .b(AdMobAdapter.class, extras)
-                        .g();
-        adView.b(adRequest);
+        AdRequest adRequest =
+                new AdRequest.Builder()
+                        .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                        .build();
+        adView.loadAd(adRequest);
 
     }
-    private h_2 getAdSize() {
+    private AdSize getAdSize() {
         // Gets the screen metrics. The screen width is only used if the container has not been
         // measured yet.
         Display display = getWindowManager().getDefaultDisplay();
@@ -219,6 +220,6 @@ public class PadrenuestroContenido extends MainTool {
         // truncation.
         int adWidth = (int) (adWidthPixels / densityDpi);
 
-        return h_2.a(this, adWidth);
+        return AdSize.a(this, adWidth);
     }
 }

@@ -19,9 +19,14 @@ import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.MainActivity;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
 
-import c3.g_2;
-import c3.k_2;
-import c3.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import contract.IntentPassThroughContract;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +62,7 @@ public class PadrenuestroLista2 extends MainTool {
      * Shared across screens and null whenever no ad is ready. The callbacks below clear it and
      * request a new one.
      */
-    public static p3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +78,7 @@ public class PadrenuestroLista2 extends MainTool {
         // Registration happens in onCreate, before the activity starts. When the launched screen
         // returns, a new interstitial is requested, which only does anything if none is loaded.
         activityResultLauncher = registerForActivityResult(
-                new c.c_2()
+                new IntentPassThroughContract()
                 , new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -148,25 +153,25 @@ public class PadrenuestroLista2 extends MainTool {
 
             Log.d(MainActivity.TAG, "inters is null");
 
-            p3.a_2.b(
+            InterstitialAd.load(
                     this
                     , getString(R.string.interstitialid1)
-                    , new g_2.a_2().g()
-                    , new p3.b_2() {
+                    , new AdRequest.Builder().build()
+                    , new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(l_2 adError) {
-                            super.a(adError);
+                        public void onAdFailedToLoad(LoadAdError adError) {
+                            super.onAdFailedToLoad(adError);
                             // On load failure the field is left null, so the next returning screen
                             // tries again.
                             PadrenuestroLista2.interstitialAd = null;
                         }
 
                         @Override
-                        public void b(p3.a_2 interstitialAd) {
-                            super.b(interstitialAd);
+                        public void onAdLoaded(InterstitialAd interstitialAd) {
+                            super.onAdLoaded(interstitialAd);
                             PadrenuestroLista2.interstitialAd = interstitialAd;
 
-                            PadrenuestroLista2.interstitialAd.c(new k_2() {
+                            PadrenuestroLista2.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void b() {
                                     super.b();
@@ -180,8 +185,8 @@ public class PadrenuestroLista2 extends MainTool {
 
 
                                 @Override
-                                public void c(c3.b_2 adError) {
-                                    super.c(adError);
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    super.onAdFailedToShowFullScreenContent(adError);
                                     // Also cleared when showing fails, so a broken ad is never
                                     // offered again.
                                     PadrenuestroLista2.interstitialAd = null;

@@ -11,10 +11,11 @@ import android.widget.TextView;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
 
-import c3.g_2;
-import c3.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdView;
 
@@ -40,7 +41,7 @@ public class PasosparaorarContenido extends MainTool {
         // Runs the shared interstitial's call from PasosparaorarLista2 on this screen before the
         // layout is built; it is skipped while no ad is loaded.
         if (PasosparaorarLista2.interstitialAd != null) {
-            PasosparaorarLista2.interstitialAd.e(this);
+            PasosparaorarLista2.interstitialAd.show(this);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.padrenuestro_contenido);
@@ -75,8 +76,8 @@ public class PasosparaorarContenido extends MainTool {
         Glide
                 .with(this)
                 .load(imageUrls.get(lista))
-                .apply(new v2.f_2()
-                        .g(R.drawable.nointernet)).into(image);
+                .apply(new RequestOptions()
+                        .error(R.drawable.nointernet)).into(image);
         text1.setText(text1s.get(lista));
         text2.setText(text2s.get(lista));
 
@@ -86,16 +87,16 @@ public class PasosparaorarContenido extends MainTool {
     // Blank entries keep the indices aligned with the ad slots of the list screen.
     private void addPlaceholders(){
         // First slot first; the second index then counts the blank already inserted at the first.
-        titles.add(PasosparaorarLista2.firstAdPosition," ");
+        titles.add(PasosparaorarLista2.firstAdIndex," ");
         // Unlike the other lists, the image placeholder here is an empty string.
-        imageUrls.add(PasosparaorarLista2.firstAdPosition,"");
-        text1s.add(PasosparaorarLista2.firstAdPosition," ");
-        text2s.add(PasosparaorarLista2.firstAdPosition," ");
+        imageUrls.add(PasosparaorarLista2.firstAdIndex,"");
+        text1s.add(PasosparaorarLista2.firstAdIndex," ");
+        text2s.add(PasosparaorarLista2.firstAdIndex," ");
 
-        titles.add(PasosparaorarLista2.secondAdPosition," ");
-        imageUrls.add(PasosparaorarLista2.secondAdPosition,"");
-        text1s.add(PasosparaorarLista2.secondAdPosition," ");
-        text2s.add(PasosparaorarLista2.secondAdPosition," ");
+        titles.add(PasosparaorarLista2.secondAdIndex," ");
+        imageUrls.add(PasosparaorarLista2.secondAdIndex,"");
+        text1s.add(PasosparaorarLista2.secondAdIndex," ");
+        text2s.add(PasosparaorarLista2.secondAdIndex," ");
     }
 
 
@@ -169,20 +170,20 @@ public class PasosparaorarContenido extends MainTool {
         adContainerview.removeAllViews();
         adContainerview.addView(adView);
 
-        h_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
 
         Bundle extras = new Bundle();
         // Asks for a collapsible banner anchored to the bottom edge.
         extras.putString("collapsible", "bottom");
-        g_2 adRequest =
-                new g_2.a_2()
-                        .b(AdMobAdapter.class, extras)
-                        .g();
-        adView.b(adRequest);
+        AdRequest adRequest =
+                new AdRequest.Builder()
+                        .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                        .build();
+        adView.loadAd(adRequest);
 
     }
-    private h_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -203,7 +204,7 @@ public class PasosparaorarContenido extends MainTool {
         // Converts pixels to dp with truncation. For example, 720 px at density 2.0 gives 360 dp.
         int adWidth = (int) (adWidthPixels / densityDpi);
 
-        return h_2.a(this, adWidth);
+        return AdSize.a(this, adWidth);
     }
 
 }

@@ -6,7 +6,8 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +18,14 @@ import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.MainActivity;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
 
-import c3.k_2;
-import c3.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import contract.IntentPassThroughContract;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,14 +41,14 @@ public class PasosparaorarLista2 extends MainTool {
      * Static so the content screen can show it; null means no ad is loaded or loading has finished
      * without a usable ad.
      */
-    public static p3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     /**
      * Positions are indices into the list after the first placeholder is already in place, so the
      * second lands at 8 only if 1 was inserted first.
      */
     public static int firstAdIndex=1;
     public static int secondAdIndex=8;
-    public static b_2 resultLauncher;
+    public static ActivityResultLauncher resultLauncher;
     private String[] titles;
     private String[] imageUrls;
     private RecyclerView recyclerView;
@@ -67,10 +74,10 @@ public class PasosparaorarLista2 extends MainTool {
         // Each time the opened screen returns a result, a new ad load is tried, since the one
         // shown there has already been used.
         resultLauncher =
-                N(
-                        new c.c_2(), new androidx.activity.result.a_2() {
+                registerForActivityResult(
+                        new IntentPassThroughContract(), new ActivityResultCallback() {
                             @Override
-                            public void a(Object o) {
+                            public void onActivityResult(Object o) {
                                 b((ActivityResult) o);
                             }
 
@@ -112,24 +119,24 @@ public class PasosparaorarLista2 extends MainTool {
     private void loadInterstitialAd() {
         if (interstitialAd == null) {
             Log.d(MainActivity.TAG, "inters is null");
-            p3.a_2.b(this,getString(R.string.interstitialid1), new c3.g_2.a_2().g(), new p3.b_2() {
+            InterstitialAd.load(this,getString(R.string.interstitialid1), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void a(l_2 p) {
+                public void onAdFailedToLoad(LoadAdError p) {
                     // On load failure the field stays null, so the next result callback or screen
                     // creation retries.
-                    super.a(p);
+                    super.onAdFailedToLoad(p);
                     interstitialAd = null;
                 }
 
                 @Override
-                public void b(Object o) {
-                    c((p3.a_2) o);
+                public void onAdLoaded(InterstitialAd o) {
+                    c(o);
                 }
 
-                public void c(p3.a_2 p) {
-                    super.b(p);
+                public void c(InterstitialAd p) {
+                    super.onAdLoaded(p);
                     interstitialAd = p;
-                    p.c(new k_2() {
+                    p.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void b() {
                             super.b();
@@ -145,8 +152,8 @@ public class PasosparaorarLista2 extends MainTool {
                          */
 
                         @Override
-                        public void c(c3.b_2 p) {
-                            super.c(p);
+                        public void onAdFailedToShowFullScreenContent(AdError p) {
+                            super.onAdFailedToShowFullScreenContent(p);
                             interstitialAd = null;
                             loadInterstitialAd();
                             Log.d(MainActivity.TAG, "The ad failed to " +

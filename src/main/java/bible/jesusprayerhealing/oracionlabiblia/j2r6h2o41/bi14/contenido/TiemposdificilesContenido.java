@@ -12,9 +12,11 @@ import android.widget.TextView;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
 
-import c3.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdView;
 
@@ -39,7 +41,7 @@ public class TiemposdificilesContenido extends MainTool {
         // The interstitial loaded by the list screen is shown here before this screen's own
         // content comes up.
         if (TiemposdificilesLista2.interstitialAd != null) {
-            TiemposdificilesLista2.interstitialAd.e(this);
+            TiemposdificilesLista2.interstitialAd.show(this);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.padrenuestro_contenido);
@@ -70,10 +72,10 @@ public class TiemposdificilesContenido extends MainTool {
         // The position must fall inside the padded lists, or get throws IndexOutOfBoundsException.
         // The default 0 falls on a blank ad slot here, because firstAdIndex is 0.
         textTitle.setText((String) titles.get(openingListItemPosition));
-        b_2.u(this)
-                .t((String) imageUrls.get(openingListItemPosition))
-                .a(new v2.f_2().g(R.drawable.nointernet))
-                .u0(imageView);
+        Glide.with(this)
+                .load((String) imageUrls.get(openingListItemPosition))
+                .apply(new RequestOptions().error(R.drawable.nointernet))
+                .into(imageView);
         textView.setText((String) firstTexts.get(openingListItemPosition));
         textV.setText((String) secondTexts.get(openingListItemPosition));
     }
@@ -110,7 +112,7 @@ public class TiemposdificilesContenido extends MainTool {
     }
 
 
-    private h_2 computeAdSize() {
+    private AdSize computeAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -128,7 +130,7 @@ public class TiemposdificilesContenido extends MainTool {
         // Converts pixels to dp, for example 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (adWidthPixels / widthPixels);
 
-        return h_2.a(this, adWidth);
+        return AdSize.a(this, adWidth);
     }
 
     private void initImageUrls() {
@@ -150,16 +152,16 @@ public class TiemposdificilesContenido extends MainTool {
         bannerContainer.removeAllViews();
         bannerContainer.addView(adView);
 
-        h_2 adSize = computeAdSize();
+        AdSize adSize = computeAdSize();
         adView.setAdSize(adSize);
 
         Bundle extras = new Bundle();
         // This extra asks the ad network for a collapsible banner anchored to the bottom.
         extras.putString("collapsible", "bottom");
 
-        c3.g_2 adRequest = ((c3.g_2.a_2) new c3.g_2.a_2().
-                b(AdMobAdapter.class, extras)).g();
-        adView.b(adRequest);
+        AdRequest adRequest = ((AdRequest.Builder) new AdRequest.Builder().
+                addNetworkExtrasBundle(AdMobAdapter.class, extras)).build();
+        adView.loadAd(adRequest);
 
     }
 

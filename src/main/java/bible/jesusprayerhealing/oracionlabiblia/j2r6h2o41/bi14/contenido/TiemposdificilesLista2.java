@@ -6,7 +6,8 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +18,14 @@ import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.MainActivity;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
 
-import c3.k_2;
-import c3.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import contract.IntentPassThroughContract;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +37,7 @@ import model.ContentItem;
  * TiemposdificilesContenido.
  */
 public class TiemposdificilesLista2 extends MainTool {
-    public static p3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     /**
      * An ad slot goes first in the list. The content screen pads its own lists at these same
      * indices, so the two stay in step.
@@ -41,7 +48,7 @@ public class TiemposdificilesLista2 extends MainTool {
      * long and index 6 is still valid.
      */
     public static int secondAdIndex=6;
-    public static b_2 resultLauncher;
+    public static ActivityResultLauncher resultLauncher;
     private String[] titles;
     private String[] imageUrls;
     private RecyclerView recyclerView;
@@ -65,10 +72,10 @@ public class TiemposdificilesLista2 extends MainTool {
         // When the opened content screen returns a result, the next interstitial is preloaded,
         // since the previous one was used there.
         resultLauncher =
-                N(
-                        new c.c_2(),new androidx.activity.result.a_2() {
+                registerForActivityResult(
+                        new IntentPassThroughContract(), new ActivityResultCallback() {
                             @Override
-                            public void a(Object o) {
+                            public void onActivityResult(Object o) {
                                 b((ActivityResult) o);
                             }
 
@@ -93,22 +100,22 @@ public class TiemposdificilesLista2 extends MainTool {
     private void loadInterstitialAd() {
         if (interstitialAd == null) {
             Log.d(MainActivity.TAG, "inters is null");
-            p3.a_2.b(this,getString(R.string.interstitialid1), new c3.g_2.a_2().g(), new p3.b_2() {
+            InterstitialAd.load(this,getString(R.string.interstitialid1), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void a(l_2 p) {
-                    super.a(p);
+                public void onAdFailedToLoad(LoadAdError p) {
+                    super.onAdFailedToLoad(p);
                     interstitialAd = null;
                 }
 
                 @Override
-                public void b(Object o) {
-                    c((p3.a_2) o);
+                public void onAdLoaded(InterstitialAd o) {
+                    c(o);
                 }
 
-                public void c(p3.a_2 p) {
-                    super.b(p);
+                public void c(InterstitialAd p) {
+                    super.onAdLoaded(p);
                     interstitialAd = p;
-                    p.c(new k_2() {
+                    p.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void b() {
                             super.b();
@@ -124,8 +131,8 @@ public class TiemposdificilesLista2 extends MainTool {
                          */
 
                         @Override
-                        public void c(c3.b_2 p) {
-                            super.c(p);
+                        public void onAdFailedToShowFullScreenContent(AdError p) {
+                            super.onAdFailedToShowFullScreenContent(p);
                             // An ad that failed to show is dropped and replaced, so the static
                             // field never holds a spent ad.
                             interstitialAd = null;

@@ -14,7 +14,8 @@ import android.widget.ViewSwitcher;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.menu.MainTool;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows the image and a rotating set of verses for the topic stored under "versiculoTemas".
@@ -51,7 +52,7 @@ public class VersiculoTemasContenido extends MainTool {
         // The interstitial loaded by VersiculoTemasLista2 is shown on entry, before this screen
         // draws.
         if (VersiculoTemasLista2.interstitialAd != null) {
-            VersiculoTemasLista2.interstitialAd.e(this);
+            VersiculoTemasLista2.interstitialAd.show(this);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.versiculostemacontenido);
@@ -63,10 +64,10 @@ public class VersiculoTemasContenido extends MainTool {
         ImageView imageView = findViewById(R.id.versiculosTemaImagen);
         loadImageUrls();
 
-        b_2.u(this)
-                .t((String) imageUrls[openingListItemPosition])
-                .a(new v2.f_2().g(R.drawable.nointernet))
-                .u0(imageView);
+        Glide.with(this)
+                .load((String) imageUrls[openingListItemPosition])
+                .apply(new RequestOptions().error(R.drawable.nointernet))
+                .into(imageView);
         //Cargar Array(de los versos especificos) en string[]
         TypedArray typedArray = getResources().obtainTypedArray(R.array.tema_allVersiculos);
         // Each entry of tema_allVersiculos is itself a string-array resource. The fallback id 0 is

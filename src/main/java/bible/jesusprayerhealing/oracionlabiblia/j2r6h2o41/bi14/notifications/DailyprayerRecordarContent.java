@@ -17,6 +17,7 @@ import androidx.core.app.TaskStackBuilder;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.MainActivity;
 import bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.R;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -28,7 +29,7 @@ public class DailyprayerRecordarContent extends BroadcastReceiver {
 
     private int[] images;
     private String[] titles;
-    private final int defaultIndex = 0;
+    private final int defaultIndex = 59;
     private NotificationManager notificationManager;
     private static String channelId;
 
@@ -46,8 +47,20 @@ public class DailyprayerRecordarContent extends BroadcastReceiver {
         return index;
     }
 
+    /**
+     * One picture per title slot, in the slot order of loadTitles: each group's topic tile, and
+     * the 14 financial-curse pictures for their own slots.
+     */
     private void resetContent()
     {
+        images = new int[59];
+        Arrays.fill(images, 0, 17, R.drawable.temageneral_1);
+        int[] maldicion = {R.drawable.maldicionfinanciera_1, R.drawable.maldicionfinanciera_2, R.drawable.maldicionfinanciera_3, R.drawable.maldicionfinanciera_4, R.drawable.maldicionfinanciera_5, R.drawable.maldicionfinanciera_6, R.drawable.maldicionfinanciera_7, R.drawable.maldicionfinanciera_8, R.drawable.maldicionfinanciera_9, R.drawable.maldicionfinanciera_10, R.drawable.maldicionfinanciera_11, R.drawable.maldicionfinanciera_12, R.drawable.maldicionfinanciera_13, R.drawable.maldicionfinanciera_14};
+        System.arraycopy(maldicion, 0, images, 17, maldicion.length);
+        Arrays.fill(images, 31, 39, R.drawable.temageneral_2);
+        Arrays.fill(images, 39, 47, R.drawable.temageneral_3);
+        Arrays.fill(images, 47, 53, R.drawable.temageneral_4);
+        Arrays.fill(images, 53, 59, R.drawable.temageneral_5);
     }
 
     /**

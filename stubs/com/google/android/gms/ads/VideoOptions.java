@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads' VideoOptions (the SDK is not served here); b(bool) sets start-muted.
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+    public static class Builder {
+        public Builder b(boolean startMuted) {
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (the SDK is not served here).
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+
+    public void onAdLoaded(InterstitialAd interstitialAd) {}
+}
