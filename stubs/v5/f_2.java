@@ -5,6 +5,7 @@ package v5;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 public class f_2 {
     public static c_2 a(Context context) {
@@ -12,10 +13,12 @@ public class f_2 {
     }
 
     public static void b(Activity activity, b_2.a_2 listener) {
+        Log.i("UserMessagingPlatform", "consent form shown");
         listener.a(null);
     }
 
     public static void c(Activity activity, b_2.a_2 listener) {
+        Log.i("UserMessagingPlatform", "privacy options form shown");
         listener.a(null);
     }
 }

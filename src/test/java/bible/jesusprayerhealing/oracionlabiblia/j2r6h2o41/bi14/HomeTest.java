@@ -1,43 +1,37 @@
 package bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.Menu;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    /** Starts the app as a device does: the manifest's launcher intent names the activity. */
-    static Activity launch() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    static List<String> rows(RecyclerView list) {
+    private static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(R.id.lista_texto);
@@ -46,23 +40,84 @@ public class HomeTest {
         return rows;
     }
 
+    /** Also the README's start command: prints what the home screen shows. */
     @Test
     public void startsOnTheHomeList() throws Exception {
-        Activity home = launch();
+        Activity home = AppRun.launch();
         Toolbar toolbar = home.findViewById(R.id.my_toolbar);
-        BottomNavigationView navigation = home.findViewById(R.id.navigation);
-        RecyclerView list = home.findViewById(R.id.list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
+        Menu navigation = ((BottomNavigationView) home.findViewById(R.id.navigation)).getMenu();
+        List<String> rows = rows(AppRun.laidOut(home.findViewById(R.id.list)));
 
         System.out.println("Toolbar: " + toolbar.getTitle());
-        Menu menu = navigation.getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            System.out.println("Bottom nav: " + menu.getItem(i).getTitle());
+        for (int i = 0; i < navigation.size(); i++) {
+            System.out.println("Bottom nav: " + navigation.getItem(i).getTitle());
         }
-        for (String row : rows(list)) {
+        for (String row : rows) {
             System.out.println("Home row: " + row);
         }
         assertEquals("Oraciones", toolbar.getTitle().toString());
+        assertEquals(Arrays.asList("Cómo orar", "(ad slot)", "Padre nuestro", "Pasos para orar", "Tiempos difíciles",
+                "Familia bendecida", "Maldición financiera", "(ad slot)", "Versículos por tema"), rows);
+    }
+
+    @Test
+    public void adSlotsCollapseWhileConsentIsRequired() throws Exception {
+        RecyclerView list = AppRun.laidOut(AppRun.launch().findViewById(R.id.list));
+        CardView slot = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parent_cardview);
+        assertEquals(0, slot.getChildCount());
+        assertEquals(0, ((RecyclerView.LayoutParams) slot.getLayoutParams()).topMargin);
+    }
+
+    @Test
+    public void schedulesTheDailyAlarmForTheNext2010() throws Exception {
+        Activity home = AppRun.launch();
+        ShadowAlarmManager.ScheduledAlarm alarm =
+                shadowOf((AlarmManager) home.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        long fromNow = alarm.getTriggerAtMs() - System.currentTimeMillis();
+
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        assertEquals(20, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(10, at.get(Calendar.MINUTE));
+        assertTrue(fromNow > 0 && fromNow <= AlarmManager.INTERVAL_DAY);
+    }
+
+    @Test
+    public void bottomNavigationSwapsTheTwoTabs() throws Exception {
+        Activity home = AppRun.launch();
+        BottomNavigationView navigation = home.findViewById(R.id.navigation);
+
+        navigation.setSelectedItemId(R.id.navigation_2);
+        AppRun.idle();
+        assertEquals(null, home.findViewById(R.id.list));
+        assertEquals("Oración diaria", AppRun.nav2Button(home, 0).getText().toString());
+        assertEquals("Devocional diario", AppRun.nav2Button(home, 1).getText().toString());
+
+        navigation.setSelectedItemId(R.id.navigation_1);
+        AppRun.idle();
+        assertEquals(9, ((RecyclerView) home.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void consentUpdateShowsThePrivacyItemThatOpensTheForm() throws Exception {
+        Activity home = AppRun.launch();
+        Menu menu = ((Toolbar) home.findViewById(R.id.my_toolbar)).getMenu();
+        assertTrue(menu.findItem(R.id.gdpr_settings).isVisible());
+        assertEquals(Arrays.asList("consent form shown"), forms());
+
+        menu.performIdentifierAction(R.id.gdpr_settings, 0);
+        AppRun.idle();
+        assertEquals(Arrays.asList("consent form shown", "privacy options form shown"), forms());
+        assertEquals(null, ShadowToast.getLatestToast());
+    }
+
+    private static List<String> forms() {
+        List<String> shown = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UserMessagingPlatform")) {
+            shown.add(item.msg);
+        }
+        return shown;
     }
 }
