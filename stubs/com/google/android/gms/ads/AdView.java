@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' banner AdView (the SDK is not served here): a plain empty View that never fills.
+// Stand-in for Google Mobile Ads' banner AdView (the SDK is not served here): a plain empty View that never fills,
+// so it takes the width it is given and no height.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,6 +8,11 @@ import android.view.View;
 public class AdView extends View {
     public AdView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
     }
 
     public void setAdUnitId(String adUnitId) {}

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -92,6 +93,7 @@ public class TopicListsTest {
         Activity screen = AppRun.follow(content);
 
         assertEquals(title, ((TextView) screen.findViewById(titleId)).getText().toString());
+        assertTrue(screen.findViewById(titleId).getGlobalVisibleRect(new Rect()));
         assertTrue(((FrameLayout) screen.findViewById(R.id.contenedor_banner)).getChildAt(0) instanceof AdView);
         assertNotNull(interstitial());
         assertNotSame(loaded, interstitial());
