@@ -47,7 +47,6 @@ public class FamiliaBendicionAdapter extends RecyclerView.Adapter {
 
     private List items;
     private Context context;
-    private NativeAd nativeAd;
     /* Colores */
     private int[] tintColors;
 
@@ -100,12 +99,12 @@ public class FamiliaBendicionAdapter extends RecyclerView.Adapter {
 
                 NativeAdView adView = (NativeAdView) LayoutInflater.from(context)
                         .inflate(R.layout.native_ad_small, null);
-                // Only one native ad is kept for the whole adapter. The previous one is released
-                // before the new one replaces it, even if it is still shown in another card.
-                if (nativeAd != null) {
-                    nativeAd.destroy();
+                // Each card keeps its own ad as its tag; only the ad this card showed before is
+                // destroyed, so ads still shown in other cards stay live.
+                if (cardView.getTag() != null) {
+                    ((NativeAd) cardView.getTag()).destroy();
                 }
-                nativeAd = NativeAd;
+                cardView.setTag(NativeAd);
                 populateAdView(NativeAd, adView);
 
                 // The card is cleared first so only the newest ad view stays inside it after

@@ -46,7 +46,6 @@ import model.ListItem;
 public class MaldicionFinancieraAdapter extends RecyclerView.Adapter {
 
     private List items;
-    private NativeAd nativeAd;
     private int[] tintColors;
     private Context context;
 
@@ -98,12 +97,12 @@ public class MaldicionFinancieraAdapter extends RecyclerView.Adapter {
 
                 NativeAdView adView = (NativeAdView) LayoutInflater.from(context)
                         .inflate(R.layout.native_ad_small, null);
-                // A single field holds the current ad. The old ad is released when a new one
-                // arrives, even if another card still shows it.
-                if (nativeAd != null) {
-                    nativeAd.destroy();
+                // Each card keeps its own ad as its tag; only the ad this card showed before is
+                // destroyed, so ads still shown in other cards stay live.
+                if (cardView.getTag() != null) {
+                    ((NativeAd) cardView.getTag()).destroy();
                 }
-                nativeAd = NativeAd;
+                cardView.setTag(NativeAd);
                 populateAdView(NativeAd, adView);
 
                 // Clearing the card first keeps exactly one ad view inside it.

@@ -45,7 +45,6 @@ public class NativeAdFeedAdapter extends RecyclerView.Adapter {
      * Here's where we'll keep our colors
      */
     private int[] colors;
-    private NativeAd nativeAd;
 
     public NativeAdFeedAdapter(Context context, List items) {
         this.items = items;
@@ -109,12 +108,12 @@ public class NativeAdFeedAdapter extends RecyclerView.Adapter {
                 NativeAdView adView2 = (NativeAdView) LayoutInflater.from(context)
                         .inflate(R.layout.native_ad_small, null);
 
-                // Only one native ad is kept at a time; the previous one is destroyed before being
-                // replaced so its resources are released.
-                if (NativeAdFeedAdapter.this.nativeAd != null)
-                    NativeAdFeedAdapter.this.nativeAd.destroy();
+                // Each card keeps its own ad as its tag; only the ad this card showed before is
+                // destroyed, so ads still shown in other cards stay live.
+                if (cardView.getTag() != null)
+                    ((NativeAd) cardView.getTag()).destroy();
 
-                NativeAdFeedAdapter.this.nativeAd = nativeAd;
+                cardView.setTag(nativeAd);
 
                 populateAd(nativeAd, adView2);
                 // Clears any earlier content so a rebound slot never shows two ads.

@@ -46,7 +46,6 @@ public class NavListAdapter extends RecyclerView.Adapter {
      * Indexed by the same positions as items, so both lists must stay aligned, ad slots included.
      */
     private List classes;
-    private NativeAd nativeAd;
 
 
     public NavListAdapter(Context context, List items, List clases) {
@@ -71,12 +70,12 @@ public class NavListAdapter extends RecyclerView.Adapter {
 
                 NativeAdView adView = (NativeAdView) LayoutInflater.from(context)
                         .inflate(R.layout.native_ad_small, null);
-                // Only the latest ad is kept; the previous one is released as soon as a new one
-                // arrives.
-                if (nativeAd != null) {
-                    nativeAd.destroy();
+                // Each card keeps its own ad as its tag; only the ad this card showed before is
+                // destroyed, so ads still shown in other cards stay live.
+                if (cardView.getTag() != null) {
+                    ((NativeAd) cardView.getTag()).destroy();
                 }
-                nativeAd = NativeAd;
+                cardView.setTag(NativeAd);
                 populateAdView(NativeAd, adView);
 
                 cardView.removeAllViews();

@@ -47,7 +47,6 @@ public class PadrenuestroListAdapter extends RecyclerView.Adapter {
     private List items;
     private int[] colors;
     private Context context;
-    private NativeAd nativeAd;
 
     public PadrenuestroListAdapter (Context context, List list) {
         items = list;
@@ -107,14 +106,13 @@ public class PadrenuestroListAdapter extends RecyclerView.Adapter {
                 // binding.
                 NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_small, null);
 
-                // One nativeAd field serves every ad row in this adapter. The previous ad is
-                // passed to destroy() before the field takes the new one, so a load for any row replaces
-                // the ad kept for the others.
-                if (nativeAd != null) {
-                    nativeAd.destroy();
+                // Each card keeps its own ad as its tag; only the ad this card showed before is
+                // destroyed, so ads still shown in other cards stay live.
+                if (cardView.getTag() != null) {
+                    ((NativeAd) cardView.getTag()).destroy();
                 }
 
-                nativeAd = unifiedNativeAd;
+                cardView.setTag(unifiedNativeAd);
 
                 bindAdView(unifiedNativeAd, nativeAdView);
 

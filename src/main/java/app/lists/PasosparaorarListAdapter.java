@@ -48,7 +48,6 @@ public class PasosparaorarListAdapter extends RecyclerView.Adapter {
     private int[] colors;
     private Context context;
 
-    private NativeAd nativeAd;
 
     public PasosparaorarListAdapter (Context context, List list) {
         items = list;
@@ -106,13 +105,13 @@ public class PasosparaorarListAdapter extends RecyclerView.Adapter {
                 // No parent at inflation, because the view is added to cardView once it is bound.
                 NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_small, null);
 
-                // The single nativeAd field is shared by all ad rows. The old ad goes through destroy()
-                // before the new one replaces it.
-                if (nativeAd != null) {
-                    nativeAd.destroy();
+                // Each card keeps its own ad as its tag; only the ad this card showed before is
+                // destroyed, so ads still shown in other cards stay live.
+                if (cardView.getTag() != null) {
+                    ((NativeAd) cardView.getTag()).destroy();
                 }
 
-                nativeAd = unifiedNativeAd;
+                cardView.setTag(unifiedNativeAd);
 
                 bindAdView(unifiedNativeAd, nativeAdView);
 

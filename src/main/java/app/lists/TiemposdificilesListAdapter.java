@@ -47,7 +47,6 @@ public class TiemposdificilesListAdapter extends RecyclerView.Adapter {
     private List items;
     private int[] colors;
     private Context context;
-    private NativeAd nativeAd;
 
     public TiemposdificilesListAdapter (Context context, List list) {
         items = list;
@@ -105,13 +104,13 @@ public class TiemposdificilesListAdapter extends RecyclerView.Adapter {
                 // A null parent is used because attachment to cardView happens after binding.
                 NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_small, null);
 
-                // nativeAd is one field for all ad rows; the earlier ad is passed to destroy() and then
-                // replaced by the newest one.
-                if (nativeAd != null) {
-                    nativeAd.destroy();
+                // Each card keeps its own ad as its tag; only the ad this card showed before is
+                // destroyed, so ads still shown in other cards stay live.
+                if (cardView.getTag() != null) {
+                    ((NativeAd) cardView.getTag()).destroy();
                 }
 
-                nativeAd = unifiedNativeAd;
+                cardView.setTag(unifiedNativeAd);
 
                 bindAdView(unifiedNativeAd, nativeAdView);
 

@@ -95,10 +95,12 @@ public class MainActivity extends MainTool {
         BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(navigationListener);
 
-        // Nav5Compilacion is the first screen; showFragment adds each swap to the back stack, so
-        // this initial fragment is on it as well.
-        Fragment fragment = new Nav5Compilacion();
-        showFragment(fragment);
+        // Nav5Compilacion is the first screen. It stays off the back stack, so Back there closes
+        // the app; a recreated activity keeps the fragments it restores.
+        if (savedInstanceState == null) {
+            Fragment fragment = new Nav5Compilacion();
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
+        }
 
 
         // Runs on every onCreate; getBroadcast with the same request code and FLAG_UPDATE_CURRENT

@@ -1,6 +1,7 @@
 package bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import fragments.Nav2Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -98,6 +103,24 @@ public class HomeTest {
         navigation.setSelectedItemId(R.id.navigation_1);
         AppRun.idle();
         assertEquals(9, ((RecyclerView) home.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void rotationKeepsTheOpenTabAndBackReturnsHomeThenCloses() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((BottomNavigationView) controller.get().findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_2);
+        AppRun.idle();
+        MainActivity home = controller.recreate().get();
+        AppRun.idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof Nav2Fragment);
+
+        home.onBackPressed();
+        AppRun.idle();
+        assertTrue(home.findViewById(R.id.list) instanceof RecyclerView);
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        AppRun.idle();
+        assertTrue(home.isFinishing());
     }
 
     @Test

@@ -220,4 +220,12 @@ public class ComoorarLista extends MainTool {
 
 		loadInterstitialAd();
 	}
+
+	// The held ad's callbacks point at this screen, so the ad is dropped with it and the
+	// next list screen loads its own.
+	@Override
+	protected void onDestroy() {
+		interstitialAd = null;
+		super.onDestroy();
+	}
 }

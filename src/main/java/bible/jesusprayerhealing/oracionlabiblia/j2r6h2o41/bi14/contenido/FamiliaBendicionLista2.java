@@ -218,4 +218,11 @@ public class FamiliaBendicionLista2 extends MainTool {
         loadInterstitial();
     }
 
+    // The held ad's callbacks point at this screen, so the ad is dropped with it and the
+    // next list screen loads its own.
+    @Override
+    protected void onDestroy() {
+        interstitialAd = null;
+        super.onDestroy();
+    }
 }

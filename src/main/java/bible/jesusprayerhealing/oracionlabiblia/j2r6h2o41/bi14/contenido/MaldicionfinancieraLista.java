@@ -212,4 +212,11 @@ public class MaldicionfinancieraLista extends MainTool {
         loadInterstitial();
     }
 
+    // The held ad's callbacks point at this screen, so the ad is dropped with it and the
+    // next list screen loads its own.
+    @Override
+    protected void onDestroy() {
+        interstitialAd = null;
+        super.onDestroy();
+    }
 }

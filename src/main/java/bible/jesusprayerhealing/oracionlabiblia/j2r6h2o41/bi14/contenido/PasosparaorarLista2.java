@@ -195,4 +195,11 @@ public class PasosparaorarLista2 extends MainTool {
         items.add(secondAdIndex,new FrameLayout(this));
     }
 
+    // The held ad's callbacks point at this screen, so the ad is dropped with it and the
+    // next list screen loads its own.
+    @Override
+    protected void onDestroy() {
+        interstitialAd = null;
+        super.onDestroy();
+    }
 }

@@ -64,4 +64,12 @@ public class VersiculoTemasLista2 extends MainTool {
                     });
         }
     }
+
+    // The held ad's callbacks point at this screen, so the ad is dropped with it and the
+    // next list screen loads its own.
+    @Override
+    protected void onDestroy() {
+        interstitialAd = null;
+        super.onDestroy();
+    }
 }

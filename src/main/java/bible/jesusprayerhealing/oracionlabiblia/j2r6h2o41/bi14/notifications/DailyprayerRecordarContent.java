@@ -168,7 +168,7 @@ public class DailyprayerRecordarContent extends BroadcastReceiver {
         NotificationCompat.BigPictureStyle bigPicture = new NotificationCompat.BigPictureStyle().bigPicture(BitmapFactory.decodeResource(context.getResources(), images[index]));
         // setPriority(0) is the default priority and matters only below API 26; from API 26 the
         // channel's IMPORTANCE_HIGH applies instead.
-        NotificationCompat.Builder notification = new NotificationCompat.Builder(context, channelId).setContentTitle(context.getString(R.string.app_name)).setContentText(titles[index]).setPriority(0).setSound(null).setChannelId(channelId).setContentIntent(resultPendingIntent).setAutoCancel(true).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), images[index])).setStyle(bigPicture);
+        NotificationCompat.Builder notification = new NotificationCompat.Builder(context, channelId).setSmallIcon(R.drawable.notification_statusbar_icon).setContentTitle(context.getString(R.string.app_name)).setContentText(titles[index]).setPriority(0).setSound(null).setChannelId(channelId).setContentIntent(resultPendingIntent).setAutoCancel(true).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), images[index])).setStyle(bigPicture);
         this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Building before the channel exists is fine, because the builder already carries the
         // channel id. The channel only has to exist when notify is called.

@@ -82,6 +82,7 @@ public class NotificationsTest {
 
         Notification notification = posted();
         assertEquals(title(slot), notification.extras.getString(Notification.EXTRA_TEXT));
+        assertNotNull(notification.getSmallIcon());
         assertNotNull(notification.extras.get(Notification.EXTRA_PICTURE));
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
