@@ -88,7 +88,7 @@ public class FamiliaBendicionAdapter extends RecyclerView.Adapter {
      * view triggers a new load into the same card.
      */
     private void loadNativeAd(final CardView cardView) {
-        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.nativeId));
 

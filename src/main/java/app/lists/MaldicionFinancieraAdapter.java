@@ -86,7 +86,7 @@ public class MaldicionFinancieraAdapter extends RecyclerView.Adapter {
      */
     private void loadNativeAd(final CardView cardView) {
 
-        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.nativeId));
 

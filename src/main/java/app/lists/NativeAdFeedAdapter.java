@@ -87,7 +87,7 @@ public class NativeAdFeedAdapter extends RecyclerView.Adapter {
          * Ads use {@link VideoOptions} to control playback behavior
          */
         VideoOptions videoOptions = new VideoOptions.Builder()
-                .b(false)
+                .setStartMuted(false)
                 .build();
 
         /**

@@ -59,7 +59,7 @@ public class NavListAdapter extends RecyclerView.Adapter {
      * Requests a new ad on each bind of an ad slot.
      */
     private void loadNativeAd(final CardView cardView) {
-        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.nativeId));
 

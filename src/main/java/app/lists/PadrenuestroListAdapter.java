@@ -88,7 +88,7 @@ public class PadrenuestroListAdapter extends RecyclerView.Adapter {
      * an ad row, so a row that scrolls back into view asks for a new ad.
      */
     private void loadNativeAd(final CardView cardView) {
-        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
 
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 

@@ -89,7 +89,7 @@ public class PasosparaorarListAdapter extends RecyclerView.Adapter {
      * the same row requests again.
      */
     private void loadNativeAd(final CardView cardView) {
-        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
 
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 

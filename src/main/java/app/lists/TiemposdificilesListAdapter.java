@@ -88,7 +88,7 @@ public class TiemposdificilesListAdapter extends RecyclerView.Adapter {
      * another request.
      */
     private void loadNativeAd(final CardView cardView) {
-        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
 
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 

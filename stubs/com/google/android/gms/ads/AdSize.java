@@ -1,10 +1,10 @@
-// Stand-in for Google Mobile Ads' AdSize (the SDK is not served here): a() gives the anchored banner size for a width in dp.
+// Stand-in for Google Mobile Ads' AdSize (the SDK is not served here): it gives the anchored banner size for a width in dp.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class AdSize {
-    public static AdSize a(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize();
     }
 }

@@ -21,9 +21,9 @@ public class AdView extends View {
 
     public void loadAd(AdRequest adRequest) {}
 
-    public void a() {}
+    public void destroy() {}
 
-    public void c() {}
+    public void pause() {}
 
-    public void d() {}
+    public void resume() {}
 }

@@ -1,10 +1,10 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback (the SDK is not served here): b() dismissed, e() showed.
+// Stand-in for Google Mobile Ads' FullScreenContentCallback (the SDK is not served here).
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void b() {}
+    public void onAdDismissedFullScreenContent() {}
 
-    public void e() {}
+    public void onAdShowedFullScreenContent() {}
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {}
 }

@@ -1,9 +1,9 @@
-// Stand-in for Google Mobile Ads' VideoOptions (the SDK is not served here); b(bool) sets start-muted.
+// Stand-in for Google Mobile Ads' VideoOptions (the SDK is not served here).
 package com.google.android.gms.ads;
 
 public class VideoOptions {
     public static class Builder {
-        public Builder b(boolean startMuted) {
+        public Builder setStartMuted(boolean startMuted) {
             return this;
         }
 

@@ -24,8 +24,8 @@ public class InterstitialAd {
     public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.e();
-                fullScreenContentCallback.b();
+                fullScreenContentCallback.onAdShowedFullScreenContent();
+                fullScreenContentCallback.onAdDismissedFullScreenContent();
             }
         });
     }

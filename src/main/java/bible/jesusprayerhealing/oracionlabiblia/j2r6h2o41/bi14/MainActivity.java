@@ -200,9 +200,9 @@ public class MainActivity extends MainTool {
                             // just before showing the ad.
                             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Set the ad reference to null so you don't show the ad a second time.
-                                    super.b();
+                                    super.onAdDismissedFullScreenContent();
                                     // Cleared before reloading so the null check in
                                     // loadInterstitialAd lets a new request through and the used
                                     // ad is never shown twice.
@@ -233,8 +233,8 @@ public class MainActivity extends MainTool {
                                 }
 
                                 @Override
-                                public void e() {
-                                    super.e();
+                                public void onAdShowedFullScreenContent() {
+                                    super.onAdShowedFullScreenContent();
                                     Log.d(TAG, "The ad showed FullScreen Content");
                                 }
                             });

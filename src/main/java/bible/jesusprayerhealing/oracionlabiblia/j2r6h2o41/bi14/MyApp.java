@@ -4,7 +4,8 @@ import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
 
-import i3.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import androidx.multidex.MultiDexApplication;
 
@@ -14,11 +15,11 @@ public class MyApp extends MultiDexApplication {
         super.onCreate();
         Log.i("oraciones", "MyApp excecuted");
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(
+        MobileAds.initialize(
                 this,
-                new c_2() {
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(i3.b_2 initializationStatus) {}
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {}
                 });
     }
 }

@@ -77,7 +77,7 @@ public class ComoorarContenido extends MainTool {
 		// Converts pixels to dp, e.g. 1080 px at density 2.75 gives 392 dp; the cast truncates.
 		int adWidth = (int) (adWidthPixels / density);
 
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadImageUrls() {
@@ -203,7 +203,7 @@ public class ComoorarContenido extends MainTool {
 		// adView is null until the posted runnable has run, so every lifecycle call checks it
 		// first.
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -214,7 +214,7 @@ public class ComoorarContenido extends MainTool {
      */
 	public void onPause() {
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 		super.onPause();
 
@@ -227,7 +227,7 @@ public class ComoorarContenido extends MainTool {
 	public void onResume() {
 		super.onResume();  // Always call the superclass method first
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 	}
 }

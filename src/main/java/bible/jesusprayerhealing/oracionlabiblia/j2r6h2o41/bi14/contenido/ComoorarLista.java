@@ -123,10 +123,10 @@ public class ComoorarLista extends MainTool {
                             interstitialAd = iAd;
                             iAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Called when ad is dismissed.
                                     // Set the ad reference to null so you don't show the ad a second time.
-                                    super.b();
+                                    super.onAdDismissedFullScreenContent();
                                     interstitialAd = null;
                                     // Starts loading the next ad right away so one is ready for
                                     // the next content screen.
@@ -135,9 +135,9 @@ public class ComoorarLista extends MainTool {
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     // Called when the ad shows its full screen content.
-                                    super.e();
+                                    super.onAdShowedFullScreenContent();
                                     Log.d(MainActivity.TAG, "The ad showed FullScreen Content");
                                 }
 

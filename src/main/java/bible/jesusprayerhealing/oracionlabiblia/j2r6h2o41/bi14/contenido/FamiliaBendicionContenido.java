@@ -70,7 +70,7 @@ public class FamiliaBendicionContenido extends MainTool {
 		// Pixels to dp, e.g. 720 px at density 2.0 gives 360 dp.
 		int adWidth = (int) (adWidthPixels / density);
 
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadImageUrls() {
@@ -183,7 +183,7 @@ public class FamiliaBendicionContenido extends MainTool {
 	protected void onDestroy() {
 		// adView is only set once the posted banner load has run.
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -194,7 +194,7 @@ public class FamiliaBendicionContenido extends MainTool {
      */
 	public void onPause() {
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 		super.onPause();
 
@@ -207,7 +207,7 @@ public class FamiliaBendicionContenido extends MainTool {
 	public void onResume() {
 		super.onResume();  // Always call the superclass method first
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 	}
 }

@@ -114,8 +114,8 @@ public class FamiliaBendicionLista2 extends MainTool {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
-                            super.b();
+                        public void onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent();
                             // The reference is cleared before reloading. Otherwise the null check
                             // in loadInterstitial would skip the new request.
                             interstitialAd = null;
@@ -137,8 +137,8 @@ public class FamiliaBendicionLista2 extends MainTool {
                         }
 
                         @Override
-                        public void e() {
-                            super.e();
+                        public void onAdShowedFullScreenContent() {
+                            super.onAdShowedFullScreenContent();
                             // Code to be executed when fullscreen content has been shown.
                             Log.d(MainActivity.TAG, "The ad showed FullScreen Content");
 

@@ -72,7 +72,7 @@ public class MaldicionfinancieraContenido  extends MainTool {
         }
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(MaldicionfinancieraContenido.this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(MaldicionfinancieraContenido.this, adWidth);
     }
     private void loadImages()
     {
@@ -166,7 +166,7 @@ public class MaldicionfinancieraContenido  extends MainTool {
         // bannerAd is created only when the posted runnable runs, so it can still be null in these
         // lifecycle callbacks.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -174,7 +174,7 @@ public class MaldicionfinancieraContenido  extends MainTool {
     @Override
     public void onPause() {
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -183,7 +183,7 @@ public class MaldicionfinancieraContenido  extends MainTool {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 

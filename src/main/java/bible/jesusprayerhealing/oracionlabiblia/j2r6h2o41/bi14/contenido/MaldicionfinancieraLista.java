@@ -109,8 +109,8 @@ public class MaldicionfinancieraLista extends MainTool {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
-                            super.b();
+                        public void onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent();
                             // The field is cleared before the reload call, or the null guard in
                             // loadInterstitial would skip the request.
                             interstitialAd = null;
@@ -132,8 +132,8 @@ public class MaldicionfinancieraLista extends MainTool {
                         }
 
                         @Override
-                        public void e() {
-                            super.e();
+                        public void onAdShowedFullScreenContent() {
+                            super.onAdShowedFullScreenContent();
                             // Code to be executed when fullscreen content has been shown.
                             Log.d(MainActivity.TAG, "The ad showed FullScreen Content");
 

@@ -115,7 +115,7 @@ public class PadrenuestroContenido extends MainTool {
         // adView stays null until the posted banner task runs, so every lifecycle call on it is
         // guarded.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -123,7 +123,7 @@ public class PadrenuestroContenido extends MainTool {
     @Override
     public void onPause(){
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -134,7 +134,7 @@ public class PadrenuestroContenido extends MainTool {
         // onPause.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -220,6 +220,6 @@ public class PadrenuestroContenido extends MainTool {
         // truncation.
         int adWidth = (int) (adWidthPixels / densityDpi);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 }

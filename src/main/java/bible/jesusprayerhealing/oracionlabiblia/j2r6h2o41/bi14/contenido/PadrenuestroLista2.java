@@ -173,8 +173,8 @@ public class PadrenuestroLista2 extends MainTool {
 
                             PadrenuestroLista2.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
-                                    super.b();
+                                public void onAdDismissedFullScreenContent() {
+                                    super.onAdDismissedFullScreenContent();
 
                                     // An interstitial is shown once, so it is dropped after
                                     // dismissal and the next one is requested right away.
@@ -196,8 +196,8 @@ public class PadrenuestroLista2 extends MainTool {
 
 
                                 @Override
-                                public void e() {
-                                    super.e();
+                                public void onAdShowedFullScreenContent() {
+                                    super.onAdShowedFullScreenContent();
                                     Log.d(MainActivity.TAG, "The ad showed FullScreen Content");
                                 }
                             });

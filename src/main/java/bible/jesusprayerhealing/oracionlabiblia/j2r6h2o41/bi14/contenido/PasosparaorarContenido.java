@@ -105,7 +105,7 @@ public class PasosparaorarContenido extends MainTool {
         if (adView != null) {
             // adView is null until the posted banner task runs, hence the guards in each lifecycle
             // method.
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -113,7 +113,7 @@ public class PasosparaorarContenido extends MainTool {
     @Override
     public void onPause(){
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -122,7 +122,7 @@ public class PasosparaorarContenido extends MainTool {
     public void onResume(){
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -204,7 +204,7 @@ public class PasosparaorarContenido extends MainTool {
         // Converts pixels to dp with truncation. For example, 720 px at density 2.0 gives 360 dp.
         int adWidth = (int) (adWidthPixels / densityDpi);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 }

@@ -138,8 +138,8 @@ public class PasosparaorarLista2 extends MainTool {
                     interstitialAd = p;
                     p.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
-                            super.b();
+                        public void onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent();
                             // A shown interstitial cannot be reused, so it is cleared and a fresh
                             // one is loaded right away.
                             interstitialAd = null;
@@ -166,8 +166,8 @@ public class PasosparaorarLista2 extends MainTool {
                          */
 
                         @Override
-                        public void e() {
-                            super.e();
+                        public void onAdShowedFullScreenContent() {
+                            super.onAdShowedFullScreenContent();
                             Log.d(MainActivity.TAG, "The ad showed " +
                                     "FullScreen Content");
                         }

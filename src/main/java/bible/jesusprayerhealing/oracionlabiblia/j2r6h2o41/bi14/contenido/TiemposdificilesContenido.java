@@ -98,7 +98,7 @@ public class TiemposdificilesContenido extends MainTool {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -107,7 +107,7 @@ public class TiemposdificilesContenido extends MainTool {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -130,7 +130,7 @@ public class TiemposdificilesContenido extends MainTool {
         // Converts pixels to dp, for example 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (adWidthPixels / widthPixels);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void initImageUrls() {
@@ -184,7 +184,7 @@ public class TiemposdificilesContenido extends MainTool {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -117,8 +117,8 @@ public class TiemposdificilesLista2 extends MainTool {
                     interstitialAd = p;
                     p.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
-                            super.b();
+                        public void onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent();
                             // Clearing the field and reloading after dismissal keeps one unused ad
                             // ready for the next content screen.
                             interstitialAd = null;
@@ -149,8 +149,8 @@ public class TiemposdificilesLista2 extends MainTool {
                          */
 
                         @Override
-                        public void e() {
-                            super.e();
+                        public void onAdShowedFullScreenContent() {
+                            super.onAdShowedFullScreenContent();
                             Log.d(MainActivity.TAG, "The ad showed " +
                                     "FullScreen Content");
                         }

@@ -49,7 +49,7 @@ public class VersiculoTemasLista2 extends MainTool {
                             interstitialAd = ad;
                             ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     interstitialAd = null;
                                     loadInterstitialAd();
                                 }
