@@ -3,11 +3,12 @@ package bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14;
 import android.app.Activity;
 import android.content.Context;
 
-import v5.b_2;
-import v5.c_2;
-import v5.d_2;
-import v5.e_2;
-import v5.f_2;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 public class ConsentManager {
     private static ConsentManager instance;
@@ -20,26 +21,26 @@ public class ConsentManager {
         return instance;
     }
 
-    private final c_2 consentInformation;
+    private final ConsentInformation consentInformation;
 
     private ConsentManager(Context context) {
         // Keeps the consent information from the context of the first getInstance call; later
         // contexts are ignored.
-        consentInformation = f_2.a(context);
+        consentInformation = UserMessagingPlatform.getConsentInformation(context);
     }
 
     public interface ConsentListener {
-        void onConsentResult(e_2 consentError);
+        void onConsentResult(FormError consentError);
     }
 
     public void requestConsent(Activity activity, ConsentListener listener) {
 
-        v5.a_2 params = new v5.a_2.a_3(activity).a();
+        ConsentDebugSettings params = new ConsentDebugSettings.Builder(activity).build();
 
-        d_2 consentRequestParameters = new d_2.a_2().b(params).a();
+        ConsentRequestParameters consentRequestParameters = new ConsentRequestParameters.Builder().setConsentDebugSettings(params).build();
 
         // On success the consent form is loaded; any error goes to the listener
-        consentInformation.b(
+        consentInformation.requestConsentInfoUpdate(
                 activity,
                 consentRequestParameters,
                 () -> loadAndShowForm(activity, listener),
@@ -48,16 +49,16 @@ public class ConsentManager {
     }
 
     private static void loadAndShowForm(Activity activity, ConsentListener listener) {
-        f_2.b(
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                 activity,
                 formError -> notifyListener(listener, formError));
     }
 
-    private static void notifyListener(ConsentListener listener, e_2 formError) {
+    private static void notifyListener(ConsentListener listener, FormError formError) {
         listener.onConsentResult(formError);
     }
 
-    private static void notifyListenerError(ConsentListener listener, e_2 formError) {
+    private static void notifyListenerError(ConsentListener listener, FormError formError) {
         listener.onConsentResult(formError);
     }
     /**
@@ -65,11 +66,11 @@ public class ConsentManager {
      * finished.
      */
     public boolean isConsentRequired() {
-        return consentInformation.a() == c_2.c_3.REQUIRED;
+        return consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED;
     }
 
-    public void showPrivacyOptionsForm(Activity activity, b_2.a_2 listener) {
-        f_2.c(activity, listener);
+    public void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, listener);
     }
 
 }

@@ -40,7 +40,7 @@ import fragments.Nav2Fragment;
 import java.util.Calendar;
 import java.util.Date;
 
-import v5.e_2;
+import com.google.android.ump.FormError;
 
 //Esta Actividad carga en un fragment por primera vez Nav5 DailyPrayerHome, y de alli se navega dentro de la extension Nav5 Fragments
 public class MainActivity extends MainTool {
@@ -123,12 +123,12 @@ public class MainActivity extends MainTool {
      * Runs on consent success and failure alike; a non-null error is only logged and the ad flow
      * goes on.
      */
-    private void onConsentInfoUpdated(e_2 consentError) {
+    private void onConsentInfoUpdated(FormError consentError) {
         if (consentError != null) {
             // Consent gathering failed.
             Log.w(
                     TAG,
-                    String.format("%s: %s", consentError.a(), consentError.b()));
+                    String.format("%s: %s", consentError.getErrorCode(), consentError.getMessage()));
         }
         // Flags could have been updated
         if (consentManager.isConsentRequired()) {
@@ -157,9 +157,9 @@ public class MainActivity extends MainTool {
         return super.onOptionsItemSelected(item);
     }
 
-    private void showConsentToast(e_2 consentError) {
+    private void showConsentToast(FormError consentError) {
         if (consentError != null) {
-            Toast.makeText(this, consentError.b(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, consentError.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
