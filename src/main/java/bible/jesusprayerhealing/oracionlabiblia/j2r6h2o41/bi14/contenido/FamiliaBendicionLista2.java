@@ -101,8 +101,8 @@ public class FamiliaBendicionLista2 extends MainTool {
                 }
 
                 @Override
-                public void onAdLoaded(InterstitialAd p0) {
-                    onInterstitialLoaded(p0);
+                public void onAdLoaded(InterstitialAd ad) {
+                    onInterstitialLoaded(ad);
                 }
 
                 public void onInterstitialLoaded(InterstitialAd Interstitial) {

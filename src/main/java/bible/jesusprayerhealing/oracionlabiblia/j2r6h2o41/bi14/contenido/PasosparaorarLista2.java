@@ -78,10 +78,10 @@ public class PasosparaorarLista2 extends MainTool {
                         new IntentPassThroughContract(), new ActivityResultCallback() {
                             @Override
                             public void onActivityResult(Object o) {
-                                b((ActivityResult) o);
+                                onActivityResult((ActivityResult) o);
                             }
 
-                            public void b(ActivityResult result) {
+                            public void onActivityResult(ActivityResult result) {
                                 loadInterstitialAd();
                                 Log.i(MainActivity.TAG, "onActivityResult apis in ComoOrar lista");
                             }
@@ -121,22 +121,22 @@ public class PasosparaorarLista2 extends MainTool {
             Log.d(MainActivity.TAG, "inters is null");
             InterstitialAd.load(this,getString(R.string.interstitialid1), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(LoadAdError p) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // On load failure the field stays null, so the next result callback or screen
                     // creation retries.
-                    super.onAdFailedToLoad(p);
+                    super.onAdFailedToLoad(loadAdError);
                     interstitialAd = null;
                 }
 
                 @Override
-                public void onAdLoaded(InterstitialAd o) {
-                    c(o);
+                public void onAdLoaded(InterstitialAd ad) {
+                    onInterstitialLoaded(ad);
                 }
 
-                public void c(InterstitialAd p) {
-                    super.onAdLoaded(p);
-                    interstitialAd = p;
-                    p.setFullScreenContentCallback(new FullScreenContentCallback() {
+                public void onInterstitialLoaded(InterstitialAd ad) {
+                    super.onAdLoaded(ad);
+                    interstitialAd = ad;
+                    ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent();
@@ -152,12 +152,12 @@ public class PasosparaorarLista2 extends MainTool {
                          */
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(AdError p) {
-                            super.onAdFailedToShowFullScreenContent(p);
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            super.onAdFailedToShowFullScreenContent(adError);
                             interstitialAd = null;
                             loadInterstitialAd();
                             Log.d(MainActivity.TAG, "The ad failed to " +
-                                    "show: " + p);
+                                    "show: " + adError);
 
                         }
 

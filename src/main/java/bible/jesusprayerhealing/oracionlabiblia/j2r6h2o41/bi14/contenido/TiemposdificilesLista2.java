@@ -76,10 +76,10 @@ public class TiemposdificilesLista2 extends MainTool {
                         new IntentPassThroughContract(), new ActivityResultCallback() {
                             @Override
                             public void onActivityResult(Object o) {
-                                b((ActivityResult) o);
+                                onActivityResult((ActivityResult) o);
                             }
 
-                            public void b(ActivityResult result) {
+                            public void onActivityResult(ActivityResult result) {
                                 loadInterstitialAd();
                                 Log.i(MainActivity.TAG, "onActivityResult apis in ComoOrar lista");
                             }
@@ -102,20 +102,20 @@ public class TiemposdificilesLista2 extends MainTool {
             Log.d(MainActivity.TAG, "inters is null");
             InterstitialAd.load(this,getString(R.string.interstitialid1), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(LoadAdError p) {
-                    super.onAdFailedToLoad(p);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     interstitialAd = null;
                 }
 
                 @Override
-                public void onAdLoaded(InterstitialAd o) {
-                    c(o);
+                public void onAdLoaded(InterstitialAd ad) {
+                    onInterstitialLoaded(ad);
                 }
 
-                public void c(InterstitialAd p) {
-                    super.onAdLoaded(p);
-                    interstitialAd = p;
-                    p.setFullScreenContentCallback(new FullScreenContentCallback() {
+                public void onInterstitialLoaded(InterstitialAd ad) {
+                    super.onAdLoaded(ad);
+                    interstitialAd = ad;
+                    ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent();
@@ -131,14 +131,14 @@ public class TiemposdificilesLista2 extends MainTool {
                          */
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(AdError p) {
-                            super.onAdFailedToShowFullScreenContent(p);
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            super.onAdFailedToShowFullScreenContent(adError);
                             // An ad that failed to show is dropped and replaced, so the static
                             // field never holds a spent ad.
                             interstitialAd = null;
                             loadInterstitialAd();
                             Log.d(MainActivity.TAG, "The ad failed to " +
-                                    "show: " + p);
+                                    "show: " + adError);
 
 
 
