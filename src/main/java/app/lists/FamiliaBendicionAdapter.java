@@ -262,8 +262,8 @@ public class FamiliaBendicionAdapter extends RecyclerView.Adapter {
             super(itemView);
             final Context ctx = itemView.getContext();
             // The row view IDs come from padrenuestro_list_item, which is inflated for type 0.
-            text = (TextView) itemView.findViewById(R.id.tab2ListText);
-            image = (ImageView) itemView.findViewById(R.id.tab2ListImage);
+            text = itemView.findViewById(R.id.tab2ListText);
+            image = itemView.findViewById(R.id.tab2ListImage);
             /*
             Guarda la posición pulsada y abre el contenido
              */
@@ -295,7 +295,7 @@ public class FamiliaBendicionAdapter extends RecyclerView.Adapter {
         public AdViewHolder(View itemView) {
             super(itemView);
 
-            cardView = (CardView) itemView.findViewById(R.id.parent_cardview);
+            cardView = itemView.findViewById(R.id.parent_cardview);
         }
     }
 

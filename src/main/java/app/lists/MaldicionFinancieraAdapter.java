@@ -254,8 +254,8 @@ public class MaldicionFinancieraAdapter extends RecyclerView.Adapter {
         public MaldicionItemHolder(View itemView) {
             super(itemView);
             final Context ctx = itemView.getContext();
-            text = (TextView) itemView.findViewById(R.id.tab2ListText);
-            image = (ImageView) itemView.findViewById(R.id.tab2ListImage);
+            text = itemView.findViewById(R.id.tab2ListText);
+            image = itemView.findViewById(R.id.tab2ListImage);
             /*
             Guarda la posición pulsada y abre el contenido
              */

@@ -213,7 +213,7 @@ public class NavListAdapter extends RecyclerView.Adapter {
         public AdViewHolder(View itemView) {
             super(itemView);
 
-            cardView = (CardView) itemView.findViewById(R.id.parent_cardview);
+            cardView = itemView.findViewById(R.id.parent_cardview);
         }
     }
 
@@ -228,8 +228,8 @@ public class NavListAdapter extends RecyclerView.Adapter {
         public NavItemHolder(View itemView) {
             super(itemView);
             final Context ctx = itemView.getContext();
-            text = (TextView) itemView.findViewById(R.id.lista_texto);
-            image = (ImageView) itemView.findViewById(R.id.lista_imagen);
+            text = itemView.findViewById(R.id.lista_texto);
+            image = itemView.findViewById(R.id.lista_imagen);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -65,7 +65,7 @@ public class MainActivity extends MainTool {
         a2.a_2.a(this);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getString(R.string.app_name));
 
@@ -92,7 +92,7 @@ public class MainActivity extends MainTool {
 
         loadInterstitialAd();
 
-        BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigation);
+        BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(navigationListener);
 
         // Nav5Compilacion is the first screen. It stays off the back stack, so Back there closes

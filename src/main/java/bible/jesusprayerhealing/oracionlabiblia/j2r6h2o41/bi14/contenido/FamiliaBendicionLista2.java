@@ -168,7 +168,7 @@ public class FamiliaBendicionLista2 extends MainTool {
         titles = this.getResources().getStringArray(R.array.familiaBendicion_titulos);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.list);
+        recyclerView = findViewById(R.id.list);
 
         // set LayoutManager according to current device orientation
         int orientation = this.getResources().getConfiguration().orientation;

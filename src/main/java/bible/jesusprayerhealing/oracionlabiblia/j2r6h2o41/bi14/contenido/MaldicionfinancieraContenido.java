@@ -145,9 +145,9 @@ public class MaldicionfinancieraContenido  extends MainTool {
         addSpacerItems();
 
 
-        TextView title = (TextView) findViewById(R.id.contenido_title);
-        ImageView image = (ImageView) findViewById(R.id.contenido_image);
-        TextView text = (TextView) findViewById(R.id.contenido_text);
+        TextView title = findViewById(R.id.contenido_title);
+        ImageView image = findViewById(R.id.contenido_image);
+        TextView text = findViewById(R.id.contenido_text);
 
         title.setText((String) titles.get(lista));
 

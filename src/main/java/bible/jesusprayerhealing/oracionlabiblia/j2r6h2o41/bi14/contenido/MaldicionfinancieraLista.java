@@ -164,7 +164,7 @@ public class MaldicionfinancieraLista extends MainTool {
         loadTitles();
         loadImageIds();
 
-        recyclerView = (RecyclerView) findViewById(R.id.list);
+        recyclerView = findViewById(R.id.list);
 
         // set LayoutManager according to current device orientation
         int orientation = this.getResources().getConfiguration().orientation;

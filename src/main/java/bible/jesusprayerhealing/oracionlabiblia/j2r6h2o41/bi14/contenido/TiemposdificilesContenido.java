@@ -45,7 +45,7 @@ public class TiemposdificilesContenido extends MainTool {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.padrenuestro_contenido);
-        bannerContainer = (FrameLayout) findViewById(R.id.contenedor_banner);
+        bannerContainer = findViewById(R.id.contenedor_banner);
         // Deferred until after layout so that computeAdSize can read the container's real width.
         bannerContainer.post(new Runnable() {
             @Override

@@ -60,7 +60,7 @@ public class TiemposdificilesLista2 extends MainTool {
         setContentView(R.layout.nav5);
         initImageUrls();
         titles = getResources().getStringArray(R.array.tiemposDificiles_titulos);
-        recyclerView = (RecyclerView) findViewById(R.id.list);
+        recyclerView = findViewById(R.id.list);
         switch (getResources().getConfiguration().orientation) {
             case Configuration.ORIENTATION_PORTRAIT:
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -75,7 +75,7 @@ public class VersiculoTemasContenido extends MainTool {
         int resId = typedArray.getResourceId(openingListItemPosition, 0);
         verses = getResources().getStringArray(resId);
         verseCount = verses.length;
-        textSwitcher = (TextSwitcher) findViewById(R.id.versiculosTemaTexto);
+        textSwitcher = findViewById(R.id.versiculosTemaTexto);
         textSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
             @Override
             public View makeView() {
