@@ -1,7 +1,9 @@
 package contract;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,9 +58,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         int length = input.length;
         int i = 0;
         while (i < length) {
-            // 0 is PackageManager.PERMISSION_GRANTED. The scan stops at the first permission that
-            // is not granted.
-            if (androidx.core.content.ContextCompat.checkSelfPermission(context, input[i]) != 0) {
+            // The scan stops at the first permission that is not granted.
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, input[i]) != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
                 break;
             }
@@ -80,8 +81,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
 
     @Override
     public Map parseResult(int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. A cancelled request yields an empty map rather than null.
-        if (resultCode != -1) {
+        // A cancelled request yields an empty map rather than null.
+        if (resultCode != Activity.RESULT_OK) {
             return MapsKt.emptyMap();
         }
         if (intent == null) {
@@ -95,7 +96,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         Collection arrayList = new ArrayList(intArrayExtra.length);
         for (int grantResult : intArrayExtra) {
             boolean granted;
-            if (grantResult == 0) {
+            if (grantResult == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             } else {
                 granted = false;

@@ -33,7 +33,7 @@ public class DailyprayerAlarmReceiver extends BroadcastReceiver {
         // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is added only
         // there. Request code 110 with FLAG_UPDATE_CURRENT reuses one PendingIntent on every
         // alarm.
-        PendingIntent resultPendingIntent = Build.VERSION.SDK_INT >= 31 ?  stackBuilder.getPendingIntent(110, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : stackBuilder.getPendingIntent(110, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent resultPendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?  stackBuilder.getPendingIntent(110, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : stackBuilder.getPendingIntent(110, PendingIntent.FLAG_UPDATE_CURRENT);
         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Notification.Builder notificationBuilder = new Notification.Builder(context)
                 .setContentTitle(context.getString(R.string.notification_title))
@@ -49,7 +49,7 @@ public class DailyprayerAlarmReceiver extends BroadcastReceiver {
 
         // Notification channels exist only from API 26. Creating a channel whose id already exists
         // keeps the user's settings for it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = "bible.jesusprayerhealing.oracionlabiblia.j2r6h2o41.bi14.channelId";
             notificationBuilder.setChannelId(channelId);
             NotificationChannel notificationChannel = new NotificationChannel(channelId, context.getString(R.string.notification_title), NotificationManager.IMPORTANCE_HIGH);

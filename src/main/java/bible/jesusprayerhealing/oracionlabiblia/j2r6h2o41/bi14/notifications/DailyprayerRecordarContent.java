@@ -29,7 +29,7 @@ public class DailyprayerRecordarContent extends BroadcastReceiver {
 
     private int[] images;
     private String[] titles;
-    private final int defaultIndex = 59;
+    private final int slotCount = 59;
     private NotificationManager notificationManager;
     private static String channelId;
 
@@ -42,7 +42,7 @@ public class DailyprayerRecordarContent extends BroadcastReceiver {
         TimeZone tz = TimeZone.getDefault();
         Calendar cal = Calendar.getInstance(tz);
         int dayOfYear = cal.get(Calendar.DAY_OF_YEAR);
-        int index = dayOfYear % defaultIndex;
+        int index = dayOfYear % slotCount;
         Log.d(MainActivity.TAG,"index: "+index);
         return index;
     }
@@ -53,7 +53,7 @@ public class DailyprayerRecordarContent extends BroadcastReceiver {
      */
     private void resetContent()
     {
-        images = new int[59];
+        images = new int[slotCount];
         Arrays.fill(images, 0, 17, R.drawable.temageneral_1);
         int[] maldicion = {R.drawable.maldicionfinanciera_1, R.drawable.maldicionfinanciera_2, R.drawable.maldicionfinanciera_3, R.drawable.maldicionfinanciera_4, R.drawable.maldicionfinanciera_5, R.drawable.maldicionfinanciera_6, R.drawable.maldicionfinanciera_7, R.drawable.maldicionfinanciera_8, R.drawable.maldicionfinanciera_9, R.drawable.maldicionfinanciera_10, R.drawable.maldicionfinanciera_11, R.drawable.maldicionfinanciera_12, R.drawable.maldicionfinanciera_13, R.drawable.maldicionfinanciera_14};
         System.arraycopy(maldicion, 0, images, 17, maldicion.length);
@@ -79,7 +79,7 @@ public class DailyprayerRecordarContent extends BroadcastReceiver {
         String[] familiaBendicion = context.getResources().getStringArray(R.array.familiaBendicion_titulos);
 
         // 17 + 14 + 8 + 8 + 6 + 6 = 59.
-        titles = new String[59];
+        titles = new String[slotCount];
 
         titles[0] = oracionTitulos[0];
         titles[1] = oracionTitulos[1];
@@ -161,19 +161,19 @@ public class DailyprayerRecordarContent extends BroadcastReceiver {
         stackBuilder.addNextIntent(resultIntent);
         // This channel id differs from the one DailyprayerAlarmReceiver uses, so each kind of
         // notification has its own channel settings.
-        channelId = String.valueOf(context.getApplicationContext().getPackageName()+".PROGRAMADOR");
+        channelId = context.getApplicationContext().getPackageName()+".PROGRAMADOR";
         // Request code 100 differs from the alarm receiver's 110, so the two PendingIntents stay
         // distinct. FLAG_UPDATE_CURRENT replaces the extras with today's entry.
-        PendingIntent resultPendingIntent = Build.VERSION.SDK_INT >= 31 ? stackBuilder.getPendingIntent(100, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : stackBuilder.getPendingIntent(100, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent resultPendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? stackBuilder.getPendingIntent(100, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : stackBuilder.getPendingIntent(100, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.BigPictureStyle bigPicture = new NotificationCompat.BigPictureStyle().bigPicture(BitmapFactory.decodeResource(context.getResources(), images[index]));
-        // setPriority(0) is the default priority and matters only below API 26; from API 26 the
+        // The priority matters only below API 26; from API 26 the
         // channel's IMPORTANCE_HIGH applies instead.
-        NotificationCompat.Builder notification = new NotificationCompat.Builder(context, channelId).setSmallIcon(R.drawable.notification_statusbar_icon).setContentTitle(context.getString(R.string.app_name)).setContentText(titles[index]).setPriority(0).setSound(null).setChannelId(channelId).setContentIntent(resultPendingIntent).setAutoCancel(true).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), images[index])).setStyle(bigPicture);
+        NotificationCompat.Builder notification = new NotificationCompat.Builder(context, channelId).setSmallIcon(R.drawable.notification_statusbar_icon).setContentTitle(context.getString(R.string.app_name)).setContentText(titles[index]).setPriority(NotificationCompat.PRIORITY_DEFAULT).setSound(null).setChannelId(channelId).setContentIntent(resultPendingIntent).setAutoCancel(true).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), images[index])).setStyle(bigPicture);
         this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Building before the channel exists is fine, because the builder already carries the
         // channel id. The channel only has to exist when notify is called.
-        Notification notificationx = notification.build();
-        if (Build.VERSION.SDK_INT >= 26) {
+        Notification dailyNotification = notification.build();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(channelId, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setSound(null, null);
             this.notificationManager.createNotificationChannel(notificationChannel);
@@ -182,7 +182,7 @@ public class DailyprayerRecordarContent extends BroadcastReceiver {
         if (this.notificationManager != null) {
             // Id 1 is shared with DailyprayerAlarmReceiver, so a later post replaces the earlier
             // one.
-            this.notificationManager.notify(1, notificationx);
+            this.notificationManager.notify(1, dailyNotification);
         }
     }
 
