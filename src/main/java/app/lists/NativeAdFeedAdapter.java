@@ -105,7 +105,7 @@ public class NativeAdFeedAdapter extends RecyclerView.Adapter {
                 Log.i(MainActivity.TAG, "ad loaded succesfully");
                 // Inflated without a parent because it is added to the card right after being
                 // filled.
-                NativeAdView adView2 = (NativeAdView) LayoutInflater.from(context)
+                NativeAdView adView = (NativeAdView) LayoutInflater.from(context)
                         .inflate(R.layout.native_ad_small, null);
 
                 // Each card keeps its own ad as its tag; only the ad this card showed before is
@@ -115,10 +115,10 @@ public class NativeAdFeedAdapter extends RecyclerView.Adapter {
 
                 cardView.setTag(nativeAd);
 
-                populateAd(nativeAd, adView2);
+                populateAd(nativeAd, adView);
                 // Clears any earlier content so a rebound slot never shows two ads.
                 cardView.removeAllViews();
-                cardView.addView(adView2);
+                cardView.addView(adView);
             }
         }).withNativeAdOptions(adOptions).withAdListener(new AdListener() {
             /**
@@ -140,43 +140,42 @@ public class NativeAdFeedAdapter extends RecyclerView.Adapter {
     }
 
 
-    private void populateAd(NativeAd nativeAd, NativeAdView nativeAdView) {
-        NativeAdView adView2 = nativeAdView;
-        adView2.setHeadlineView(adView2.findViewById(R.id.ad_headline));
-        adView2.setBodyView(adView2.findViewById(R.id.ad_body));
-        adView2.setCallToActionView(adView2.findViewById(R.id.ad_call_to_action));
-        adView2.setIconView(adView2.findViewById(R.id.ad_icon));
+    private void populateAd(NativeAd nativeAd, NativeAdView adView) {
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_icon));
 
-        ((TextView) adView2.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Optional assets that are missing stay INVISIBLE rather than GONE, so the layout keeps
         // its size.
         if (nativeAd.getBody() == null) {
-            adView2.getBodyView().setVisibility(View.INVISIBLE);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            adView2.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView2.getBodyView()).setText(nativeAd.getBody());
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
-            adView2.getCallToActionView().setVisibility(View.INVISIBLE);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            adView2.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView2.getCallToActionView()).setText(nativeAd.getCallToAction());
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         NativeAd.Image icon = nativeAd.getIcon();
 
         if (icon == null) {
-            adView2.getIconView().setVisibility(View.INVISIBLE);
+            adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView2.getIconView()).setImageDrawable(icon.getDrawable());
-            adView2.getIconView().setVisibility(View.VISIBLE);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         // Must come after all asset views are registered and filled, so the SDK ties clicks and
         // impressions to the populated views.
-        adView2.setNativeAd(nativeAd);
+        adView.setNativeAd(nativeAd);
     }
 
     private void setViewMargins(View cardView, int left, int top, int right, int bottom) {

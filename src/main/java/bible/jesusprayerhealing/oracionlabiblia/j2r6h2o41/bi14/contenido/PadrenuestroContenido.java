@@ -29,7 +29,7 @@ import java.util.List;
 public class PadrenuestroContenido extends MainTool {
 
     private AdView adView;
-    private FrameLayout adContainerVieww;
+    private FrameLayout adContainerView;
 
     /**
      * These four lists are read by the same index, so their entries must stay in step,
@@ -67,10 +67,10 @@ public class PadrenuestroContenido extends MainTool {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.padrenuestro_contenido);
 
-        adContainerVieww = findViewById(R.id.contenedor_banner);
+        adContainerView = findViewById(R.id.contenedor_banner);
         // Deferred until the container has been laid out, so getAdSize can read its real width
         // instead of 0.
-        adContainerVieww.post(new Runnable() {
+        adContainerView.post(new Runnable() {
             @Override
             public void run() {
                 loadBannerAd();
@@ -181,8 +181,8 @@ public class PadrenuestroContenido extends MainTool {
         // banner is shown.
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.bannerid1));
-        adContainerVieww.removeAllViews();
-        adContainerVieww.addView(adView);
+        adContainerView.removeAllViews();
+        adContainerView.addView(adView);
 
         AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
@@ -205,20 +205,20 @@ public class PadrenuestroContenido extends MainTool {
         display.getMetrics(outMetrics);
 
         float widthPixels;
-        float photmp = adContainerVieww.getWidth();
-        if (photmp == 0) {
+        float containerWidth = adContainerView.getWidth();
+        if (containerWidth == 0) {
             widthPixels = outMetrics.widthPixels;
         } else {
-            widthPixels = photmp;
+            widthPixels = containerWidth;
         }
-        float densityDpi = outMetrics.density;
+        float density = outMetrics.density;
 
         float adWidthPixels = widthPixels;
 
 
         // Converts pixels to dp. For example, 1080 px at density 2.75 gives 392 dp after
         // truncation.
-        int adWidth = (int) (adWidthPixels / densityDpi);
+        int adWidth = (int) (adWidthPixels / density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }

@@ -133,8 +133,8 @@ public class PadrenuestroLista2 extends MainTool {
         // Titles drive the loop: extra URLs are ignored, and too few URLs throws.
         for(int i = 0; i< titles.length; i++){
             String titleContent = titles[i];
-            String imageUr = imageUrls[i];
-            items.add(new ContentItem(titleContent, imageUr));
+            String imageUrl = imageUrls[i];
+            items.add(new ContentItem(titleContent, imageUrl));
         }
     }
 

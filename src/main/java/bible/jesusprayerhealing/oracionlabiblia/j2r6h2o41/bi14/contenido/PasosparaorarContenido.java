@@ -190,19 +190,19 @@ public class PasosparaorarContenido extends MainTool {
 
         float widthPixels;
         // Falls back to the screen width if the container is still unmeasured (width 0).
-        float photmp = adContainerview.getWidth();
-        if (photmp == 0) {
+        float containerWidth = adContainerview.getWidth();
+        if (containerWidth == 0) {
             widthPixels = outMetrics.widthPixels;
         } else {
-            widthPixels = photmp;
+            widthPixels = containerWidth;
         }
-        float densityDpi = outMetrics.density;
+        float density = outMetrics.density;
 
         float adWidthPixels = widthPixels;
 
 
         // Converts pixels to dp with truncation. For example, 720 px at density 2.0 gives 360 dp.
-        int adWidth = (int) (adWidthPixels / densityDpi);
+        int adWidth = (int) (adWidthPixels / density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
